@@ -1,0 +1,39 @@
+package app.database;
+
+import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
+
+/**
+ * Every call to a() returns a new DAO bound to this database.
+ */
+public final class DaoFactory implements u4.a_2 {
+   public final int daoIndex;
+   public final PceaDatabase_Impl database;
+
+   public DaoFactory(PceaDatabase_Impl database, int daoIndex) {
+      this.daoIndex = daoIndex;
+      this.database = database;
+   }
+
+   // Creates the DAO implementation selected by daoIndex.
+   @Override
+   public final Object a() {
+      // Only 0 to 5 pick a specific DAO. Any other index, including negatives, falls through to
+      // DefaultDaoImpl and does not throw.
+      switch (this.daoIndex) {
+         case 0:
+            return new FirstDaoImpl(this.database);
+         case 1:
+            return new SecondDaoImpl(this.database);
+         case 2:
+            return new ThirdDaoImpl(this.database);
+         case 3:
+            return new FourthDaoImpl(this.database);
+         case 4:
+            return new FifthDaoImpl(this.database);
+         case 5:
+            return new SixthDaoImpl(this.database);
+         default:
+            return new DefaultDaoImpl(this.database);
+      }
+   }
+}

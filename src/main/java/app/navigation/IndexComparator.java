@@ -1,0 +1,36 @@
+package app.navigation;
+
+import java.util.Comparator;
+
+import u3.ComparatorUtils;
+import Y3.IntTriple;
+import Y3.SortableItem;
+import Y3.SortableRecord;
+
+/**
+ * Raw Comparator whose element type is fixed by variant: 0 takes SortableItem, 1 SortableRecord,
+ * and others IntTriple. Elements of another type throw ClassCastException.
+ */
+public final class IndexComparator implements Comparator {
+    public final int variant;
+
+    public IndexComparator(int i) {
+        this.variant = i;
+    }
+
+    // Arguments are swapped on purpose: sorts in descending order
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ComparatorUtils.compareValues(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+            case 1:
+                return ComparatorUtils.compareValues(((SortableRecord) obj2).sortKey, ((SortableRecord) obj).sortKey);
+            // 2 and every other variant both sort IntTriple by sortKey.
+            case 2:
+                return ComparatorUtils.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
+            default:
+                return ComparatorUtils.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
+        }
+    }
+}

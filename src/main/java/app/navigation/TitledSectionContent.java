@@ -1,0 +1,55 @@
+package app.navigation;
+
+import u3.ScaffoldComposables;
+import V3.ModuleLabels;
+
+/**
+ * Content lambda that forwards all stored fields to SectionScaffold, in the order the constructor
+ * took them.
+ */
+public final class TitledSectionContent implements u4.e_2 {
+    public final int fourthCount;
+    public final ModuleLabels modules;
+    public final u4.a_2 onFourthAction;
+    public final u4.a_2 onSecondAction;
+    public final u4.a_2 onThirdAction;
+    public final u4.a_2 onFifthAction;
+    public final int thirdCount;
+    public final u4.a_2 onFirstAction;
+    public final u4.c_2 onNavigate;
+    public final int firstCount;
+    public final int secondCount;
+    public final String title;
+
+    /**
+     * The counts map to first through fourth in argument order. The five no-arg actions become
+     * onFirstAction through onFifthAction in the same order.
+     */
+    public TitledSectionContent(String title, ModuleLabels moduleLabels, int i, int i2, int i3, int i4, u4.c_2 initializer, u4.a_2 noArgAction, u4.a_2 noArgAction2, u4.a_2 noArgAction3, u4.a_2 noArgAction4, u4.a_2 noArgAction5, int i5) {
+        this.title = title;
+        this.modules = moduleLabels;
+        this.firstCount = i;
+        this.secondCount = i2;
+        this.thirdCount = i3;
+        this.fourthCount = i4;
+        this.onNavigate = initializer;
+        this.onFirstAction = noArgAction;
+        this.onSecondAction = noArgAction2;
+        this.onThirdAction = noArgAction3;
+        this.onFourthAction = noArgAction4;
+        this.onFifthAction = noArgAction5;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        v0.n_2 composer = (v0.n_2) obj;
+        ((Integer) obj2).getClass();
+        // Flags come from a fixed constant on every call, not from a caller's changed value.
+        int A = v0.b_2.A(805306369);
+        ModuleLabels moduleLabels = this.modules;
+        u4.a_2 noArgAction = this.onFourthAction;
+        u4.a_2 noArgAction2 = this.onFifthAction;
+        ScaffoldComposables.SectionScaffold(this.title, moduleLabels, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, noArgAction, noArgAction2, composer, A);
+        return g4.o_2.a;
+    }
+}

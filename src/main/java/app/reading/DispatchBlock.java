@@ -1,0 +1,70 @@
+package app.reading;
+
+import core.Unit;
+import functions.BinaryAction;
+import functions.Initializer;
+import functions.NoArgAction;
+import helpers.IconUtils;
+import helpers.ReadingUtils;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+
+/**
+ * One class for two deferred calls. kind records which constructor ran and decides how primary and
+ * secondary are cast in invoke.
+ */
+public final class DispatchBlock implements BinaryAction {
+    public final int kind;
+    public final NoArgAction action;
+    public final boolean active;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Kind 0: primary holds a Book and secondary holds a Modifier.
+     */
+    public DispatchBlock(Book book, boolean active, NoArgAction action, Modifier modifier, int changed) {
+        super();
+        int j = 0;
+        this.kind = j;
+        this.primary = book;
+        this.active = active;
+        this.action = action;
+        this.secondary = modifier;
+    }
+
+    /**
+     * Kind 1: primary holds an Initializer and secondary holds a NoArgAction.
+     */
+    public DispatchBlock(boolean active, NoArgAction action, Initializer handler, NoArgAction secondAction, int changed) {
+        super();
+        int j = 1;
+        this.kind = j;
+        this.active = active;
+        this.action = action;
+        this.primary = handler;
+        this.secondary = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Object obj;
+        // Both branches ignore the passed flags and use 1. Any kind other than 0 takes the
+        // iconToggle path.
+        switch (this.kind) {
+            case 0:
+                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                Composer composer = (Composer) composerObject;
+                ReadingUtils.readingAction((Book) this.primary, this.active, this.action, (Modifier) this.secondary, composer, changedFlags);
+                obj = Unit.INSTANCE;
+                return obj;
+            default:
+                changedFlags = ComposerUtils.updateChangedFlags(1);
+                composer = (Composer) composerObject;
+                IconUtils.iconToggle(this.active, this.action, (Initializer) this.primary, (NoArgAction) this.secondary, composer, changedFlags);
+                obj = Unit.INSTANCE;
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.reading;
+
+import entries.BookList;
+import iteration.BookIterator;
+
+public final class EnumLookup {
+    /**
+     * Matches names case-insensitively and the first match wins. An unknown or null name falls
+     * back to Book.CLEAN.
+     */
+    public static Book findByName(String name) {
+        BookList books = Book.books;
+        BookIterator it = new BookIterator(books);
+        Object element;
+        do {
+            if (!it.hasNext()) {
+                element = null;
+                break;
+            }
+            element = it.next();
+        } while (!((Book) element).name.equalsIgnoreCase(name));
+        Book book = (Book) element;
+        if (book == null) {
+            return Book.CLEAN;
+        }
+        return book;
+    }
+}

@@ -1,0 +1,77 @@
+package app.reading;
+
+import compose.ComposeNodeHelper;
+import core.Unit;
+import functions.BinaryAction;
+import helpers.DpUtils;
+import internal.Intrinsics;
+import layout.Box;
+import material.Text;
+import measure.MeasurePolicy;
+import node.ComposeNodes;
+import node.NodeFactory;
+import node.NodeUpdater;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import text.ColorValues;
+import theme.ColorPalette;
+import ui.Alignment;
+import ui.Alignment2;
+import ui.BoxLayout;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Centered label that shows the current font size in whole points.
+ */
+public final class FontSizeLabel implements BinaryAction {
+    public final float fontSize;
+
+    public FontSizeLabel(float fontSize) {
+        super();
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Skips only when the flags show no change and the composer allows skipping.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Alignment2 center = Alignment.Center;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy boxPolicy = Box.boxPolicy(center, false);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(modifierCompanion, composer);
+            NodeFactory constructor = ComposeNodes.Constructor;
+            // Creates a node only while inserting and otherwise reuses the existing one. The
+            // setters and endGroup below must stay paired with this call.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(boxPolicy, ComposeNodes.setMeasurePolicy, composer);
+            ComposerUtils.set(currentCompositionLocalMap, ComposeNodes.setCompositionContext, composer);
+            NodeUpdater nodeUpdater = ComposeNodes.nodeUpdater;
+            // Updates the key hash only when inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeHelper.updateIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater);
+            }
+            ComposerUtils.set(materialized, ComposeNodes.setModifier, composer);
+            // The int cast truncates toward zero, so 17.5 is shown as "17 pt".
+            String str = (int) this.fontSize + " pt";
+            ColorValues labelValue = ColorValues.Secondary;
+            Text.text(str, null, ColorPalette.Default, DpUtils.sp(13.5), null, labelValue, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 200064, 3072, 122834);
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.reading;
+
+import core.Unit;
+import functions.Initializer;
+import functions.NoArgAction;
+
+/**
+ * Kind 0 shrinks the size by 1.5 and any other kind grows it by 1.5. The result is kept within 13
+ * to 26.
+ */
+public final class FontSizeStep implements NoArgAction {
+    public final float fontSize;
+    public final Initializer setter;
+    public final int kind;
+
+    public FontSizeStep(Initializer setter, float fontSize, int kind) {
+        super();
+        this.kind = kind;
+        this.setter = setter;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // one step smaller, not below 13
+                Float valueOf = Float.valueOf(this.fontSize - 1.5f);
+                // For example, 14.0 gives 12.5, so 13.0 is passed instead.
+                if (valueOf.floatValue() < 13.0f) {
+                    valueOf = Float.valueOf(13.0f);
+                }
+                this.setter.initialize(valueOf);
+                return Unit.INSTANCE;
+            default:
+                // one step larger, not above 26
+                Float valueOf2 = Float.valueOf(this.fontSize + 1.5f);
+                // For example, 25.0 gives 26.5, so 26.0 is passed instead.
+                if (valueOf2.floatValue() > 26.0f) {
+                    valueOf2 = Float.valueOf(26.0f);
+                }
+                this.setter.initialize(valueOf2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.reading;
+
+import compose.ComposeNodeHelper;
+import core.Unit;
+import functions.Block3;
+import helpers.DpUtils;
+import internal.Intrinsics;
+import layout.Arrangement;
+import layout.CardDefaults;
+import layout.ColumnMeasurePolicy;
+import layout.Spacer;
+import material.Text;
+import node.ComposeNodes;
+import node.NodeFactory;
+import node.NodeUpdater;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import text.ColorValues;
+import text.TextDecoration;
+import ui.Alignment;
+import ui.BoxLayout;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Card content that previews one line of text at the chosen font size, using the book's styles.
+ */
+public final class ReadingPaperSurface implements Block3 {
+    public final Book book;
+    public final float fontSize;
+
+    public ReadingPaperSurface(Book book, float fontSize) {
+        super();
+        this.book = book;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // Skips only when the flags show no change and the composer allows skipping. Otherwise all
+        // content is emitted again.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c, 14, 10);
+            ColumnMeasurePolicy cardElevation = CardDefaults.cardElevation(Arrangement.top, Alignment.Start, composer, 6);
+            int currentCompositeKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composer);
+            NodeFactory constructor = ComposeNodes.Constructor;
+            // A node is created only while inserting; otherwise the existing node is reused. The
+            // setters below must follow this call, and endGroup must close it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(cardElevation, ComposeNodes.setMeasurePolicy, composer);
+            ComposerUtils.set(currentCompositionLocalMap, ComposeNodes.setCompositionContext, composer);
+            NodeUpdater nodeUpdater = ComposeNodes.nodeUpdater;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeHelper.updateIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater);
+            }
+            ComposerUtils.set(materialized, ComposeNodes.setModifier, composer);
+            Book book = this.book;
+            // Joins a fixed reference to the book subtitle. For example, a subtitle X gives "Psalm
+            // 23:1  •  X".
+            String caption = "Psalm 23:1  \u2022  ".concat(book.subtitle);
+            ColorValues captionValue = ColorValues.Default;
+            long captionSize = DpUtils.sp(11.5);
+            Text.text(caption, null, book.headerStyle, captionSize, null, captionValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131026);
+            Spacer.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 3), composer);
+            float fontSize = this.fontSize;
+            // Body size and line height both come from book.scaledSize, so line height stays 1.38
+            // times the body size. For example, a scaled 20 gives 27.6.
+            long bodySize = DpUtils.sp(book.scaledSize(fontSize), 4294967296L);
+            long lineHeight = DpUtils.sp(book.scaledSize(fontSize) * 1.38F, 4294967296L);
+            TextDecoration decoration = book.decoration;
+            Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyStyle, bodySize, null, null, decoration, 0L, null, null, lineHeight, 2,
+                    false, 2, 0, null, null, composer, 6, 3120, 119730);
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package church.parish;
+
+import A4.IntProgressionIterator;
+import A4.IntRange;
+import D4.StringsKt;
+import F4.CoroutineScope;
+import M2.d_2;
+import g4.Pair;
+import g4.Result;
+import g4.Unit;
+import h4.EmptyMap;
+import k4.Continuation;
+import m4.SuspendLambda;
+import u3.w6;
+import u4.Function2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs one parish search. Errors inside the request become a failed Result, and a success holds
+ * the list of parsed parishes.
+ */
+public final class SearchParishesCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String $baseUrl;
+    public final String $country;
+    public final String $denomination;
+    public final String $q;
+
+    public SearchParishesCoroutine(
+            String baseUrl,
+            String country,
+            String denomination,
+            String query,
+            Continuation continuation) {
+        super(2, continuation);
+        $baseUrl = baseUrl;
+        $country = country;
+        $denomination = denomination;
+        $q = query;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        String denomination = $denomination;
+        String query = $q;
+
+        SearchParishesCoroutine coroutine = new SearchParishesCoroutine($baseUrl, $country, denomination, query, continuation);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SearchParishesCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        w6.throwOnFailure(previousResult);
+
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        String baseUrl = $baseUrl;
+        String country = $country;
+        String denomination = $denomination;
+        String q = $q;
+
+        Object result;
+        try {
+            String baseTrimmed = StringsKt.trimEnd(baseUrl, '/');
+            String countryEncoded = ParishApi.encode(country);
+            String denominationEncoded = ParishApi.encode(denomination);
+            // Only the query is trimmed; country and denomination are encoded as given. For
+            // example, "  Nairobi " is sent as "Nairobi".
+            String queryTrimmed = StringsKt.trim(q).toString();
+
+            String url = baseTrimmed + "/parishes?country=" + countryEncoded + "&denomination="
+                    + denominationEncoded + "&q=" + ParishApi.encode(queryTrimmed);
+            Pair response = ParishApi.request(url, "GET", null, EmptyMap.INSTANCE);
+            int statusCode = ((Number) response.first).intValue();
+            String body = (String) response.second;
+
+            // Any status outside 200–299 becomes a failure whose message carries the code, for
+            // example "Server returned HTTP 404".
+            if (200 <= statusCode && statusCode < 300) {
+                // A 2xx body that is not a JSON object throws here and yields a failure. A missing
+                // "parishes" array gives an empty list.
+                JSONArray array = new JSONObject(body).optJSONArray("parishes");
+                if (array == null) {
+                    array = new JSONArray();
+                }
+                IntRange range = d_2.until(0, array.length());
+                ArrayList destination = new ArrayList();
+                Iterator iterator = range.iterator();
+                while (((IntProgressionIterator) iterator).hasNext) {
+                    int index = ((IntProgressionIterator) iterator).nextInt();
+                    // Entries that are not objects, or for which parseParish returns null, are
+                    // skipped, so the list can be shorter than the array.
+                    JSONObject obj = array.optJSONObject(index);
+                    Parish parish = obj != null ? ParishApi.parseParish(obj) : null;
+                    if (parish != null) {
+                        destination.add(parish);
+                    }
+                }
+                result = destination;
+            } else {
+                throw new IllegalStateException("Server returned HTTP " + statusCode);
+            }
+        } catch (Throwable throwable) {
+            result = w6.createFailure(throwable);
+        }
+
+        return new Result(result);
+    }
+}

@@ -1,0 +1,34 @@
+package church.parish;
+
+import g4.Result;
+import k4.Continuation;
+import l4.CoroutineSingletons;
+import m4.ContinuationImpl;
+
+/**
+ * Resumption state for updateRequestStatus. COROUTINE_SUSPENDED is returned unchanged so the
+ * caller keeps waiting. Any finished value is wrapped in a new Result before returning.
+ */
+public final class UpdateRequestStatusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ParishApi this$0;
+
+    public UpdateRequestStatusContinuation(ParishApi parishApi, Continuation continuation) {
+        super(continuation);
+
+        this.this$0 = parishApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        this.result = previousResult;
+        // flags that the suspended call is being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object result = this.this$0.updateRequestStatus(null, null, null, null, null, null, this);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return new Result(result);
+    }
+}
