@@ -1,0 +1,5 @@
+package F4;
+
+/** Stand-in for kotlinx.coroutines' CoroutineScope. */
+public interface CoroutineScope {
+}

@@ -1,0 +1,16 @@
+package androidx.activity.compose;
+
+import android.app.Activity;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/** Stand-in for androidx.activity's setContent: sets a ComposeView with content as the activity's view. */
+public final class ComponentActivityKt {
+    private ComponentActivityKt() {}
+
+    public static void setContent(Activity activity, Object parent, u4.e_2 content) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+    }
+}

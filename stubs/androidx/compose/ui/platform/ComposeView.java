@@ -1,0 +1,50 @@
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Stand-in for Compose's ComposeView: an Android view that holds the composer stand-in and its
+ * content, composes it when attached and again, on the main thread, after any state changes.
+ * Nothing is drawn on screen; the composer's tree is what it shows.
+ */
+public final class ComposeView extends View {
+    public final v0.n_2 composer = new v0.n_2();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable recompose = this::compose;
+    private final Runnable onStateChange = () -> {
+        handler.removeCallbacks(recompose);
+        handler.post(recompose);
+    };
+    private u4.e_2 content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setContent(u4.e_2 content) {
+        this.content = content;
+        compose();
+    }
+
+    public void compose() {
+        if (content != null) {
+            composer.compose(content);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        I4.S_2.observers.add(onStateChange);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        I4.S_2.observers.remove(onStateChange);
+        handler.removeCallbacks(recompose);
+        super.onDetachedFromWindow();
+    }
+}

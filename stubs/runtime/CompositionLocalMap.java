@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose's CompositionLocalMap: the stand-in provides no locals. */
+public class CompositionLocalMap {
+    public static final CompositionLocalMap EMPTY = new v0.g0_2();
+}

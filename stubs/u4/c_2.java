@@ -1,0 +1,6 @@
+package u4;
+
+/** Stand-in for Kotlin's Function1. */
+public interface c_2 {
+    Object m(Object arg);
+}
