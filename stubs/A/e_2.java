@@ -13,7 +13,7 @@ public final class e_2 {
     }
 
     // Sets the composite key hash on the node being built (setter: f1.j_2.g).
-    public static void t(int hash, v0.n_2 composer, int keyHash, Object setter) {
+    public static void t(int hash, runtime.Composer composer, int keyHash, Object setter) {
         composer.set(Integer.valueOf(keyHash), setter);
     }
 }
