@@ -164,7 +164,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
 
             // Trailing slashes are stripped from the base so the joined path never contains "//".
             Pair response = ParishApi.request(
-                    StringsKt.trimEnd("https://parish-registry.example/api", '/') + "/parish/register",
+                    StringsKt.trimEnd(ParishApi.baseUrl(), '/') + "/parish/register",
                     "POST",
                     json.toString(),
                     headerMap);
