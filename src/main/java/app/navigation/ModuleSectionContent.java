@@ -1,8 +1,8 @@
 package app.navigation;
 
-import d4.ColorPalette;
+import theme.ColorPalette;
 import u3.ModuleCard;
-import V3.ModuleLabels;
+import prefs.AppModulesConfig;
 
 /**
  * Card body listing module toggle rows. Variant 0 draws the pastoral and admin card: title,
@@ -14,10 +14,10 @@ public final class ModuleSectionContent implements u4.f_2 {
      * Only 0 is special; every other value selects the worship and study card.
      */
     public final int variant;
-    public final ModuleLabels modules;
+    public final AppModulesConfig modules;
     public final u4.c_2 onModulesChange;
 
-    public ModuleSectionContent(int i, ModuleLabels moduleLabels, u4.c_2 initializer) {
+    public ModuleSectionContent(int i, AppModulesConfig moduleLabels, u4.c_2 initializer) {
         this.variant = i;
         this.modules = moduleLabels;
         this.onModulesChange = initializer;
@@ -28,7 +28,7 @@ public final class ModuleSectionContent implements u4.f_2 {
         g4.o_2 unit = g4.o_2.a;
         v0.Q_2 composerSentinel = v0.k_2.a;
         u4.c_2 initializer = this.onModulesChange;
-        ModuleLabels moduleLabels = this.modules;
+        AppModulesConfig moduleLabels = this.modules;
         H0.o_2 modifierCompanion = H0.o_2.a;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import S3.BibleVersion;
+import bible.EnglishBibleEdition;
 
 /**
  * Calls onSelect with a value picked by variant. 4 and 5 pass Bible versions, 6–14 pass
@@ -34,10 +34,10 @@ public final class SelectionAction implements u4.a_2 {
                 this.onSelect.m(null);
                 return g4.o_2.a;
             case 4:
-                this.onSelect.m(BibleVersion.STANDARD);
+                this.onSelect.m(EnglishBibleEdition.STANDARD);
                 return g4.o_2.a;
             case 5:
-                this.onSelect.m(BibleVersion.KJV);
+                this.onSelect.m(EnglishBibleEdition.KJV);
                 return g4.o_2.a;
             case 6:
                 // Variant numbers are not Destination ordinals: 6 maps to TIMETABLE, whose ordinal

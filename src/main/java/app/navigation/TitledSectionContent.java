@@ -1,7 +1,7 @@
 package app.navigation;
 
 import u3.ScaffoldComposables;
-import V3.ModuleLabels;
+import prefs.AppModulesConfig;
 
 /**
  * Content lambda that forwards all stored fields to SectionScaffold, in the order the constructor
@@ -9,7 +9,7 @@ import V3.ModuleLabels;
  */
 public final class TitledSectionContent implements u4.e_2 {
     public final int fourthCount;
-    public final ModuleLabels modules;
+    public final AppModulesConfig modules;
     public final u4.a_2 onFourthAction;
     public final u4.a_2 onSecondAction;
     public final u4.a_2 onThirdAction;
@@ -25,7 +25,7 @@ public final class TitledSectionContent implements u4.e_2 {
      * The counts map to first through fourth in argument order. The five no-arg actions become
      * onFirstAction through onFifthAction in the same order.
      */
-    public TitledSectionContent(String title, ModuleLabels moduleLabels, int i, int i2, int i3, int i4, u4.c_2 initializer, u4.a_2 noArgAction, u4.a_2 noArgAction2, u4.a_2 noArgAction3, u4.a_2 noArgAction4, u4.a_2 noArgAction5, int i5) {
+    public TitledSectionContent(String title, AppModulesConfig moduleLabels, int i, int i2, int i3, int i4, u4.c_2 initializer, u4.a_2 noArgAction, u4.a_2 noArgAction2, u4.a_2 noArgAction3, u4.a_2 noArgAction4, u4.a_2 noArgAction5, int i5) {
         this.title = title;
         this.modules = moduleLabels;
         this.firstCount = i;
@@ -46,7 +46,7 @@ public final class TitledSectionContent implements u4.e_2 {
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant on every call, not from a caller's changed value.
         int A = v0.b_2.A(805306369);
-        ModuleLabels moduleLabels = this.modules;
+        AppModulesConfig moduleLabels = this.modules;
         u4.a_2 noArgAction = this.onFourthAction;
         u4.a_2 noArgAction2 = this.onFifthAction;
         ScaffoldComposables.SectionScaffold(this.title, moduleLabels, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, noArgAction, noArgAction2, composer, A);
