@@ -1,0 +1,10 @@
+package Y3;
+
+/** Model: a record sorted newest first by sortKey (IndexComparator 1). */
+public final class SortableRecord {
+    public final Long sortKey;
+
+    public SortableRecord(Long sortKey) {
+        this.sortKey = sortKey;
+    }
+}

@@ -1,0 +1,22 @@
+package u3;
+
+import app.navigation.SectionLambda;
+import runtime.Node;
+import runtime.RecomposeScope;
+
+/** List composables: ListItemRow draws in its own restart group and registers SectionLambda 2. */
+public final class ListComposables {
+    private ListComposables() {}
+
+    // A "Row" showing the item's title (subtitle kept as an attr); a tap hands onClick the item.
+    public static void ListItemRow(Y3.ListItemModel item, u4.c_2 onClick, v0.n_2 composer, int changed) {
+        composer.startRestartGroup(-298719364);
+        Node row = composer.emit("Row", item.title);
+        row.attrs.put("subtitle", item.subtitle);
+        row.attrs.put("onClick", (u4.a_2) () -> onClick.m(item));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SectionLambda(changed, 2, item, onClick));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package u3;
+
+import runtime.Node;
+
+/**
+ * The module cards' row. No restart group: the app holds no recompose lambda for it, so its
+ * card's content draws it again.
+ */
+public final class ModuleCard {
+    private ModuleCard() {}
+
+    // One "Toggle" node; a tap calls onToggle with the new state (Boolean).
+    public static void ModuleToggleRow(String title, String subtitle, boolean checked, u4.c_2 onToggle, v0.n_2 composer, int changed) {
+        Node toggle = composer.emit("Toggle", title);
+        toggle.attrs.put("subtitle", subtitle);
+        toggle.attrs.put("checked", Boolean.valueOf(checked));
+        toggle.attrs.put("onToggle", onToggle);
+    }
+}

@@ -1,0 +1,53 @@
+package u3;
+
+import app.navigation.SelectionAction;
+import app.navigation.TitledSectionContent;
+import prefs.AppModulesConfig;
+import runtime.Node;
+import runtime.RecomposeScope;
+import theme.ColorPalette;
+
+/**
+ * The hub: title, four counts, one menu row per More section whose module is on, then the five
+ * actions. TitledSectionContent, which takes exactly these arguments, is its recompose lambda.
+ */
+public final class ScaffoldComposables {
+    private ScaffoldComposables() {}
+
+    public static void SectionScaffold(String title, AppModulesConfig modules, int timetableEvents, int requests, int members,
+            int registrations, u4.c_2 onNavigate, u4.a_2 action1, u4.a_2 action2, u4.a_2 action3, u4.a_2 action4,
+            u4.a_2 action5, v0.n_2 composer, int changed) {
+        composer.startRestartGroup(-1360214468);
+        s0.v2_2.b(title, null, ColorPalette.headingColor, K_2.a(18.0), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        ItemComposables.ItemValue("Timetable events", String.valueOf(timetableEvents), composer, 54);
+        ItemComposables.ItemValue("Requests", String.valueOf(requests), composer, 54);
+        ItemComposables.ItemValue("Members", String.valueOf(members), composer, 54);
+        ItemComposables.ItemValue("Registrations", String.valueOf(registrations), composer, 54);
+        // Menu rows: SelectionAction variants 6..14 name the More sections in this order.
+        menuRow(modules.timetableEnabled, "Timetable", onNavigate, 6, composer);
+        menuRow(modules.churchConnectEnabled, "Church Connect", onNavigate, 7, composer);
+        menuRow(modules.serviceBookEnabled, "Service Book", onNavigate, 8, composer);
+        menuRow(modules.lessonsEnabled, "Lessons", onNavigate, 9, composer);
+        menuRow(modules.notesSyncEnabled, "Notes Sync", onNavigate, 10, composer);
+        menuRow(modules.parishRollEnabled, "Parish Roll", onNavigate, 11, composer);
+        menuRow(true, "Modules", onNavigate, 12, composer);
+        menuRow(modules.reportsEnabled, "Reports", onNavigate, 13, composer);
+        menuRow(true, "About", onNavigate, 14, composer);
+        SectionComposables.SectionAction(action1, H0.o_2.a, composer, 48);
+        SectionComposables.SectionAction(action2, H0.o_2.a, composer, 48);
+        SectionComposables.SectionAction(action3, H0.o_2.a, composer, 48);
+        SectionComposables.SectionAction(action4, H0.o_2.a, composer, 48);
+        SectionComposables.SectionAction(action5, H0.o_2.a, composer, 48);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TitledSectionContent(title, modules, timetableEvents, requests, members, registrations, onNavigate, action1, action2, action3, action4, action5, changed));
+        }
+    }
+
+    private static void menuRow(boolean shown, String text, u4.c_2 onNavigate, int variant, v0.n_2 composer) {
+        if (shown) {
+            Node row = composer.emit("Row", text);
+            row.attrs.put("onClick", new SelectionAction(onNavigate, variant));
+        }
+    }
+}
