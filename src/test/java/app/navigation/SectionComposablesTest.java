@@ -1,0 +1,76 @@
+package app.navigation;
+
+import static org.junit.Assert.*;
+
+import Y3.ListItemModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import prefs.AppModulesConfig;
+import runtime.Node;
+import runtime.RecomposeScope;
+
+public class SectionComposablesTest {
+    private final List<Object> got = new ArrayList<>();
+    private final v0.n_2 composer = new v0.n_2();
+
+    @Test
+    public void eachSectionComposableIsDrawnAgainThroughItsLambda() {
+        u4.a_2 action = () -> got.add("tapped");
+        composer.compose((c, f) -> {
+            v0.n_2 n = (v0.n_2) c;
+            u3.SectionComposables.SectionNote("Note", "Body", n, 0);
+            u3.SectionComposables.SectionAction(action, H0.o_2.a, n, 0);
+            u3.SectionComposables.SectionHeader("Head", "Sub", n, 0);
+            u3.ItemComposables.ItemLabel("Label", "L1", n, 0);
+            u3.ItemComposables.ItemValue("Count", "3", n, 0);
+            u3.ListComposables.ListItemRow(new ListItemModel("Row", "R1"), x -> got.add(((ListItemModel) x).title), n, 0);
+            return g4.o_2.a;
+        });
+        String before = composer.root.dump();
+        List<RecomposeScope> scopes = composer.scopes();
+        Class<?>[] lambdas = {SectionLambda.class, SectionLambda.class, TextSectionLambda.class, TextSectionLambda.class, TextSectionLambda.class, SectionLambda.class};
+        int[] variants = {0, 1, 0, 1, 2, 2};
+        for (int i = 0; i < 6; i++) {
+            RecomposeScope scope = scopes.get(i);
+            assertEquals(lambdas[i], scope.block.getClass());
+            Object block = scope.block;
+            assertEquals(variants[i], block instanceof SectionLambda ? ((SectionLambda) block).variant : ((TextSectionLambda) block).variant);
+            composer.recompose(scope);
+            assertNotSame(scope.group, composer.root.children.get(i));
+        }
+        assertEquals(before, composer.root.dump());
+        ((u4.a_2) composer.root.findAll("Button").get(0).attr("onClick")).a();
+        ((u4.a_2) composer.root.find("Row").attr("onClick")).a();
+        assertEquals(Arrays.asList("tapped", "Row"), got);
+    }
+
+    private List<String> hubRows(boolean[] flags) {
+        u4.a_2 a = () -> got.add("action");
+        composer.compose(new TitledSectionContent("Hub", AppModulesConfig.of(flags), 1, 2, 3, 4, x -> got.add(x), a, a, a, a, a, 0));
+        List<String> rows = new ArrayList<>();
+        for (Node row : composer.root.findAll("Row")) {
+            rows.add(row.text);
+        }
+        return rows;
+    }
+
+    @Test
+    public void hubRowsFollowTheModules() {
+        assertEquals(Arrays.asList("Modules", "About"), hubRows(new boolean[13]));
+        boolean[] all = new boolean[13];
+        Arrays.fill(all, true);
+        assertEquals(Arrays.asList("Timetable", "Church Connect", "Service Book", "Lessons", "Notes Sync", "Parish Roll", "Modules", "Reports", "About"), hubRows(all));
+        assertEquals(Arrays.asList("Hub", "Timetable events: 1", "Requests: 2", "Members: 3", "Registrations: 4"), composer.root.texts().subList(0, 5));
+        assertEquals(5, composer.root.findAll("Button").size());
+        ((u4.a_2) composer.root.find("Lessons").attr("onClick")).a();
+        assertEquals(Arrays.asList(Destination.LESSONS), got);
+
+        RecomposeScope hub = composer.scopes().get(0);
+        assertTrue(hub.block instanceof TitledSectionContent);
+        String before = composer.root.dump();
+        composer.recompose(hub);
+        assertEquals(before, composer.root.dump());
+    }
+}
