@@ -53,4 +53,10 @@ public class NavigationActionsTest {
             assertEquals(Integer.valueOf(7), triples.get(0).sortKey);
         }
     }
+
+    @Test
+    public void intTripleActionPassesFirstSecondThird() {
+        new IntTripleAction((a, b, c) -> got.add(Arrays.asList(a, b, c)), new IntTriple(4, 5, 6, 0), 0).a();
+        assertEquals(Arrays.asList(Arrays.asList(4, 5, 6)), got);
+    }
 }
