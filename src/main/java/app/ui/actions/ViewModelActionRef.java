@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.N_2;
 
-import app.navigation.MoreSection;
+import app.navigation.Destination;
 
 import bible.EnglishBibleEdition;
 import parish.ParishConnectRequest;
@@ -206,7 +206,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
                 return unit;
             }
             case 15: {
-                MoreSection section = (MoreSection) arg0;
+                Destination section = (Destination) arg0;
                 ((AppViewModel) K).selectMoreSection(section);
                 return unit;
             }
@@ -251,26 +251,27 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
                 S_2 screenState = viewModel.currentScreen;
                 // Whether the module behind the current screen is still enabled
                 boolean allVisible;
-                // The mapping depends on AppScreen ordinals 1 to 6. Reordering that enum silently
-                // changes which module flag guards which screen.
+                // AppScreen ordinals 1 to 6 are the timetable, church connect, sign-off, door book,
+                // Bible and hymnal screens, each guarded by its module's flag. Reordering that enum
+                // silently changes which module flag guards which screen.
                 switch (((AppScreen) screenState.getValue()).ordinal()) {
                     case 1:
-                        allVisible = modules.screenOneEnabled;
+                        allVisible = modules.timetableEnabled;
                         break;
                     case 2:
-                        allVisible = modules.screenTwoEnabled;
+                        allVisible = modules.churchConnectEnabled;
                         break;
                     case 3:
-                        allVisible = modules.screenThreeEnabled;
+                        allVisible = modules.signOffEnabled;
                         break;
                     case 4:
-                        allVisible = modules.screenFourEnabled;
+                        allVisible = modules.doorBookEnabled;
                         break;
                     case 5:
-                        allVisible = modules.screenFiveEnabled;
+                        allVisible = modules.bibleEnabled;
                         break;
                     case 6:
-                        allVisible = modules.screenSixEnabled;
+                        allVisible = modules.hymnalEnabled;
                         break;
                     // Ordinal 0 and any ordinal above 6 count as visible, so the current screen is
                     // left unchanged.

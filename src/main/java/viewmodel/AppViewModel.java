@@ -1,0 +1,157 @@
+package viewmodel;
+
+import F4.z_2;
+import I4.ReadonlyStateFlow;
+import I4.S_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+
+import androidx.lifecycle.N_2;
+
+import app.navigation.Destination;
+
+import bible.EnglishBibleEdition;
+
+import church.parish.ParishApi;
+
+import com.ukwelicode.sdacommunion.data.local.CommunicantMember;
+import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
+import com.ukwelicode.sdacommunion.data.local.CommunionService;
+import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
+import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
+
+import h4.EmptyList;
+
+import java.util.UUID;
+
+import prefs.AppPreferences;
+
+import worship.HeritageTrack;
+import worship.WorshipLanguage;
+
+/** The app's one view model: the screens' states, and the jobs they run on the database and the registry. */
+public final class AppViewModel {
+    public static final String REMINDER_CHANNEL = "timetable_reminders";
+    public static final String ALARM_CHANNEL = "timetable_alarms";
+    public static final int REMINDER_NOTIFICATION_ID = 1001;
+
+    public final Context context;
+    public final AppPreferences preferences;
+    public final PceaDatabase_Impl database;
+    public final ParishApi parishApi;
+
+    public final S_2 ministerUnlocked = new S_2(false);
+    // True once a request has reached the connected parish.
+    public final S_2 parishConnectFlag = new S_2(false);
+    public final ReadonlyStateFlow ministerSignature;
+    private final S_2 currentServiceState;
+    public final ReadonlyStateFlow currentService;
+    public final S_2 currentScreen = new S_2(AppScreen.HOME);
+    // The latest message for the user.
+    public final S_2 messages = new S_2(null);
+    public final S_2 openServiceOrder = new S_2(null);
+    public final S_2 serviceBookLanguage = new S_2(WorshipLanguage.ENGLISH);
+    public final S_2 openLesson = new S_2(null);
+    public final S_2 heritageTrack = new S_2(HeritageTrack.CHURCH_HISTORY);
+    public final S_2 openHeritageArticle = new S_2(null);
+    public final S_2 englishBibleEdition;
+    // The More screen's section; HUB is its menu.
+    public final S_2 moreSection = new S_2(Destination.HUB);
+    // Lists read from the database, refreshed after each write.
+    public final S_2 timetableEvents = new S_2(EmptyList.INSTANCE);
+    public final S_2 churchRequests = new S_2(EmptyList.INSTANCE);
+    public final S_2 members = new S_2(EmptyList.INSTANCE);
+    // The current service's registrations.
+    public final S_2 registrations = new S_2(EmptyList.INSTANCE);
+
+    public AppViewModel(Context context, AppPreferences preferences, PceaDatabase_Impl database, ParishApi parishApi) {
+        this.context = context;
+        this.preferences = preferences;
+        this.database = database;
+        this.parishApi = parishApi;
+        this.ministerSignature = new ReadonlyStateFlow(preferences.ministerSignatureState);
+        this.currentServiceState = new S_2(null);
+        this.currentService = new ReadonlyStateFlow(currentServiceState);
+        this.englishBibleEdition = new S_2(preferences.loadEnglishBibleEdition());
+        refresh();
+    }
+
+    // Reads the lists and the current service again from the database.
+    public void refresh() {
+        timetableEvents.i(database.timetableDao().list());
+        churchRequests.i(database.churchRequestDao().list());
+        members.i(database.memberDao().list());
+        CommunionService service = database.serviceDao().current();
+        currentServiceState.i(service);
+        registrations.i(service == null ? EmptyList.INSTANCE : database.registrationDao().listByService(service.id));
+    }
+
+    public void showMessage(String message) {
+        messages.i(message);
+    }
+
+    // Replaces an event with the same id.
+    public void saveTimetableEvent(TimetableEvent event) {
+        database.timetableDao().upsert(event);
+        refresh();
+    }
+
+    // Posts the reminder at once, so the user hears what a reminder sounds like; loud uses the
+    // alarm channel (alarm sound and usage).
+    public void testTimetableAlarm(boolean loud) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationChannel channel;
+        if (loud) {
+            channel = new NotificationChannel(ALARM_CHANNEL, "Timetable alarms", NotificationManager.IMPORTANCE_HIGH);
+            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM),
+                    new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build());
+        } else {
+            channel = new NotificationChannel(REMINDER_CHANNEL, "Timetable reminders", NotificationManager.IMPORTANCE_DEFAULT);
+        }
+        manager.createNotificationChannel(channel);
+        Notification notification = new Notification.Builder(context, channel.getId())
+                .setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
+                .setContentTitle("Timetable reminder")
+                .setContentText("This is how a timetable reminder will look")
+                .setAutoCancel(true)
+                .build();
+        manager.notify(REMINDER_NOTIFICATION_ID, notification);
+    }
+
+    public void connectToParishByCode(String parishCode) {
+        z_2.t(N_2.g(this), null, 0, new ConnectByCodeTask(this, parishCode, null), 3);
+    }
+
+    // Registers a stored member for the current service, once.
+    public void registerExistingMember(CommunicantMember member) {
+        CommunionService service = (CommunionService) currentServiceState.getValue();
+        if (service == null) {
+            showMessage("No current communion service");
+            return;
+        }
+        CommunicantMember stored = database.memberDao().find(member.id);
+        if (stored == null) {
+            showMessage("Member not found");
+            return;
+        }
+        boolean added = database.registrationDao().register(new CommunionRegistration(UUID.randomUUID().toString(),
+                service.id, stored.id, stored.fullName, stored.district, false, 0));
+        refresh();
+        showMessage(added ? "Registered " + stored.fullName : stored.fullName + " is already registered");
+    }
+
+    public void setEnglishBibleEdition(EnglishBibleEdition edition) {
+        preferences.saveEnglishBibleEdition(edition);
+        englishBibleEdition.i(edition);
+    }
+
+    // null is the More screen's menu, as HUB.
+    public void selectMoreSection(Destination section) {
+        moreSection.i(section == null ? Destination.HUB : section);
+    }
+}
