@@ -1,0 +1,34 @@
+package helpers;
+
+import app.reading.DispatchBlock;
+import app.reading.IconSet;
+import functions.Initializer;
+import functions.NoArgAction;
+import runtime.Composer;
+import runtime.Node;
+import runtime.RecomposeScope;
+import vector.VectorIcon;
+
+/** Icon composables of the reading panel. */
+public final class IconUtils {
+    private IconUtils() {}
+
+    /**
+     * A bookmark toggle: the filled bookmark when active, the outline otherwise. A tap runs onClick,
+     * a change of state goes to onChange (the new state), a long press runs onSecond.
+     */
+    public static void iconToggle(boolean active, NoArgAction onClick, Initializer onChange, NoArgAction onSecond,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-729406137);
+        VectorIcon icon = (VectorIcon) (active ? IconSet.BOOKMARK_FILLED : IconSet.BOOKMARK_OUTLINE).getValue();
+        Node toggle = composer.emit("Toggle", icon.name);
+        toggle.attrs.put("checked", active);
+        toggle.attrs.put("onClick", onClick);
+        toggle.attrs.put("onCheckedChange", onChange);
+        toggle.attrs.put("onLongClick", onSecond);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchBlock(active, onClick, onChange, onSecond, changed));
+        }
+    }
+}

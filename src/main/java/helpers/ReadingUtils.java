@@ -1,0 +1,118 @@
+package helpers;
+
+import app.reading.Book;
+import app.reading.DispatchBlock;
+import app.reading.FontSizeLabel;
+import app.reading.FontSizeStep;
+import app.reading.ReadingContentBlock;
+import app.reading.ReadingPaperSurface;
+import app.reading.ReadingToolbarBlock;
+import color.Color;
+import functions.Initializer;
+import functions.NoArgAction;
+import layout.Arrangement;
+import layout.Box;
+import layout.CardDefaults;
+import material.Text;
+import measure.MeasurePolicy;
+import node.ComposeNodes;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.Node;
+import runtime.RecomposeScope;
+import shapes.Shape;
+import text.ColorValues;
+import theme.ColorPalette;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/** The reading panel's composables: the whole panel, a style choice and the style's toolbar swatch. */
+public final class ReadingUtils {
+    private ReadingUtils() {}
+
+    /**
+     * The reading panel: the styles as choices (choosing one calls onBook with it), the size row
+     * (each step calls onSize), the preview card of the chosen style and size, and a close button.
+     */
+    public static void readingContent(Book book, float size, Initializer onSize, Initializer onBook, NoArgAction onClose,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1623908154);
+        openLayout(CardDefaults.cardElevation(Arrangement.top, Alignment.Start, composer, 0),
+                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 16), composer);
+        Text.text("Reading style", null, ColorPalette.headingColor, DpUtils.sp(16.0), null, u1.k_2.O, null, 0L, null, null, 0L,
+                0, false, 1, 0, null, null, composer, 0, 0, 0);
+        for (Object entry : Book.books) {
+            Book choice = (Book) entry;
+            readingAction(choice, choice == book, () -> onBook.initialize(choice), ModifierCompanion.INSTANCE, composer, 0);
+        }
+        Text.text("Text size", null, ColorPalette.Default, DpUtils.sp(13.5), null, ColorValues.Secondary, null, 0L, null, null,
+                0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        button("\u2212", new FontSizeStep(onSize, size, 0), composer);
+        new FontSizeLabel(size).invoke(composer, 0);
+        button("+", new FontSizeStep(onSize, size, 1), composer);
+        // the card around the preview
+        openLayout(Box.boxPolicy(Alignment.Start, false), androidx.compose.foundation.layout.c_2.c, composer);
+        new ReadingPaperSurface(book, size).invoke(c0.t_2.a, composer, 0);
+        composer.endGroup(true);
+        button("Close", onClose, composer);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReadingContentBlock(book, size, onSize, onBook, onClose, changed));
+        }
+    }
+
+    /** A surface of this colour and shape showing the style's sample ("Aa" in its face) and name; grey when not enabled. */
+    public static void readingToolbar(Book book, Modifier modifier, Color color, boolean enabled, Shape shape,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1194220633);
+        Node surface = openLayout(Box.boxPolicy(Alignment.Center, false), modifier, composer);
+        surface.attrs.put("color", String.valueOf(color));
+        surface.attrs.put("shape", shape);
+        surface.attrs.put("enabled", enabled);
+        long sampleColor = enabled ? book.bodyStyle : O0.q_2.d;
+        Text.text("Aa", null, sampleColor, DpUtils.sp(18.0), null, null, book.decoration, 0L, null, null, 0L, 0, false, 1, 0,
+                null, null, composer, 0, 0, 0);
+        Text.text(book.subtitle, null, sampleColor, DpUtils.sp(11.5), null, ColorValues.Default, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReadingToolbarBlock(book, modifier, color, enabled, shape, changed));
+        }
+    }
+
+    /** One style choice: a button with the style's name, selected when active. */
+    public static void readingAction(Book book, boolean active, NoArgAction onClick, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(402870216);
+        Node button = button(book.subtitle, onClick, composer);
+        button.attrs.put("selected", active);
+        button.attrs.put("modifier", String.valueOf(modifier));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchBlock(book, active, onClick, modifier, changed));
+        }
+    }
+
+    // A button node: its word and the handler a tap runs.
+    private static Node button(String word, u4.a_2 onClick, Composer composer) {
+        Node button = composer.emit("Button", word);
+        button.attrs.put("onClick", onClick);
+        return button;
+    }
+
+    // Opens a layout node (closed by composer.endGroup(true)) and returns it.
+    private static Node openLayout(MeasurePolicy policy, Modifier modifier, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodes.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(policy, ComposeNodes.setMeasurePolicy, composer);
+        ComposerUtils.set(modifier, ComposeNodes.setModifier, composer);
+        return composer.currentNode();
+    }
+}
