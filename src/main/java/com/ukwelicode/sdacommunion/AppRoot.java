@@ -1,0 +1,85 @@
+package com.ukwelicode.sdacommunion;
+
+import app.navigation.Destination;
+import app.navigation.ModuleSectionContent;
+import app.navigation.SelectionAction;
+import app.navigation.TitledSectionContent;
+import app.reading.Book;
+import app.ui.actions.ViewModelActionRef;
+import functions.Initializer;
+import functions.NoArgAction;
+import helpers.ReadingUtils;
+import I4.S_2;
+import java.util.List;
+import prefs.AppModulesConfig;
+import u3.SectionComposables;
+import viewmodel.AppViewModel;
+
+/**
+ * The root composable: the hub, or the More section chosen from it (the module cards, or the
+ * reading panel for the service book and lessons), each with a way back to the hub.
+ */
+public final class AppRoot implements u4.e_2 {
+    public final AppViewModel viewModel;
+
+    public AppRoot(AppViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        v0.n_2 composer = (v0.n_2) obj;
+        AppViewModel viewModel = this.viewModel;
+        AppModulesConfig modules = (AppModulesConfig) viewModel.preferences.modulesState.getValue();
+        ViewModelActionRef onNavigate = new ViewModelActionRef(viewModel, 15);
+        // Variant 0 passes null, which selects no section: back to the hub.
+        SelectionAction back = new SelectionAction(onNavigate, 0);
+        Destination section = (Destination) viewModel.moreSection.getValue();
+        if (section == Destination.MODULES_SETUP) {
+            composer.W(1);
+            ViewModelActionRef onModulesChange = new ViewModelActionRef(viewModel, 22);
+            new ModuleSectionContent(0, modules, onModulesChange).j(c0.t_2.a, composer, 0);
+            new ModuleSectionContent(1, modules, onModulesChange).j(c0.t_2.a, composer, 0);
+            SectionComposables.SectionAction(back, H0.o_2.a, composer, 48);
+            composer.p(false);
+        } else if (section == Destination.SERVICE_BOOK || section == Destination.LESSONS) {
+            composer.W(2);
+            // The reading style and size are remembered by the composition, as the panel's own state.
+            Object book = composer.L();
+            if (book == v0.k_2.a) {
+                book = new S_2(Book.CLEAN);
+                composer.g0(book);
+            }
+            Object size = composer.L();
+            if (size == v0.k_2.a) {
+                size = new S_2(Float.valueOf(17.0f));
+                composer.g0(size);
+            }
+            S_2 bookState = (S_2) book;
+            S_2 sizeState = (S_2) size;
+            Initializer onSize = value -> {
+                sizeState.i(value);
+                return g4.o_2.a;
+            };
+            Initializer onBook = value -> {
+                bookState.i(value);
+                return g4.o_2.a;
+            };
+            NoArgAction onClose = back::a;
+            ReadingUtils.readingContent((Book) bookState.getValue(), ((Float) sizeState.getValue()).floatValue(), onSize, onBook, onClose, composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(3);
+            new TitledSectionContent("Parish Hub", modules, count(viewModel.timetableEvents), count(viewModel.churchRequests),
+                    count(viewModel.members), count(viewModel.registrations), onNavigate, new SelectionAction(onNavigate, 6),
+                    new SelectionAction(onNavigate, 7), new SelectionAction(onNavigate, 8), new SelectionAction(onNavigate, 9),
+                    new SelectionAction(onNavigate, 14), 0).k(composer, Integer.valueOf(1));
+            composer.p(false);
+        }
+        return g4.o_2.a;
+    }
+
+    private static int count(S_2 list) {
+        return ((List) list.getValue()).size();
+    }
+}
