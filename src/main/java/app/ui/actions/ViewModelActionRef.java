@@ -251,9 +251,8 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
                 S_2 screenState = viewModel.currentScreen;
                 // Whether the module behind the current screen is still enabled
                 boolean allVisible;
-                // AppScreen ordinals 1 to 6 are the timetable, church connect, sign-off, door book,
-                // Bible and hymnal screens, each guarded by its module's flag. Reordering that enum
-                // silently changes which module flag guards which screen.
+                // The mapping depends on AppScreen ordinals 1 to 6. Reordering that enum silently
+                // changes which module flag guards which screen.
                 switch (((AppScreen) screenState.getValue()).ordinal()) {
                     case 1:
                         allVisible = modules.timetableEnabled;
