@@ -1,7 +1,6 @@
 package v0;
 
 import runtime.Composer;
-import runtime.RecomposeScope;
 
 /** Stand-in: the composer stand-in under Compose's short names (the same composer). */
 public class n_2 extends Composer {
@@ -50,14 +49,5 @@ public class n_2 extends Composer {
 
     public void p(boolean node) {
         endGroup(node);
-    }
-
-    public n_2 T(int key) {
-        startRestartGroup(key);
-        return this;
-    }
-
-    public RecomposeScope s() {
-        return endRestartGroup();
     }
 }
