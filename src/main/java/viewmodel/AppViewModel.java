@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
+import android.os.Build;
 
 import androidx.lifecycle.N_2;
 
@@ -105,16 +106,25 @@ public final class AppViewModel {
     // alarm channel (alarm sound and usage).
     public void testTimetableAlarm(boolean loud) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        NotificationChannel channel;
-        if (loud) {
-            channel = new NotificationChannel(ALARM_CHANNEL, "Timetable alarms", NotificationManager.IMPORTANCE_HIGH);
-            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM),
-                    new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build());
+        Notification.Builder builder;
+        // Channels came with API 26 and the app runs from 24: below 26 the sound goes on the notification.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel;
+            if (loud) {
+                channel = new NotificationChannel(ALARM_CHANNEL, "Timetable alarms", NotificationManager.IMPORTANCE_HIGH);
+                channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM),
+                        new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build());
+            } else {
+                channel = new NotificationChannel(REMINDER_CHANNEL, "Timetable reminders", NotificationManager.IMPORTANCE_DEFAULT);
+            }
+            manager.createNotificationChannel(channel);
+            builder = new Notification.Builder(context, channel.getId());
         } else {
-            channel = new NotificationChannel(REMINDER_CHANNEL, "Timetable reminders", NotificationManager.IMPORTANCE_DEFAULT);
+            builder = new Notification.Builder(context).setSound(RingtoneManager.getDefaultUri(loud
+                    ? RingtoneManager.TYPE_ALARM : RingtoneManager.TYPE_NOTIFICATION), new AudioAttributes.Builder()
+                    .setUsage(loud ? AudioAttributes.USAGE_ALARM : AudioAttributes.USAGE_NOTIFICATION).build());
         }
-        manager.createNotificationChannel(channel);
-        Notification notification = new Notification.Builder(context, channel.getId())
+        Notification notification = builder
                 .setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
                 .setContentTitle("Timetable reminder")
                 .setContentText("This is how a timetable reminder will look")
