@@ -7,6 +7,7 @@ import k4.Continuation;
 import l4.CoroutineSingletons;
 import u3.w6;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -52,7 +53,13 @@ public final class ParishApi {
                 }
                 int status = connection.getResponseCode();
                 InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-                String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                // Read in a loop: InputStream.readAllBytes needs API 33 and the app runs from 24.
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; in != null && (n = in.read(buffer)) != -1; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
                 return new Pair(Integer.valueOf(status), text);
             } finally {
                 connection.disconnect();
@@ -67,8 +74,13 @@ public final class ParishApi {
         throw (T) t;
     }
 
+    // The charset-name form: encode(String, Charset) needs API 33.
     public static String encode(String value) {
-        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw ParishApi.<RuntimeException>rethrow(e);
+        }
     }
 
     // An object without a parish code is no parish.
