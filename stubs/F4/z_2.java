@@ -1,13 +1,30 @@
 package F4;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for kotlinx.coroutines' launch. The block runs at once on the calling thread, as
  * Dispatchers.Main.immediate runs it until its first suspension; this stand-in never suspends.
+ * The block's completion is the launched job: it has an empty context and rethrows a failure.
  */
 public final class z_2 {
     private z_2() {}
 
-    public static Object t(CoroutineScope scope, Object context, int start, u4.e_2 block, int mask) {
-        return block.k(scope, null);
+    public static Object t(CoroutineScope scope, Object context, int start, Function2 block, int mask) {
+        return block.invoke(scope, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ResultKt.throwOnFailure(result);
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package runtime;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -119,11 +120,11 @@ public class Composer {
     }
 
     // Draws the whole tree again from content (the root composable): a fresh tree, same slots.
-    public void compose(u4.e_2 content) {
+    public void compose(Function2 content) {
         root = new Node("Root", null);
         current = root;
         cursor = 0;
-        content.k(this, Integer.valueOf(1));
+        content.invoke(this, Integer.valueOf(1));
     }
 
     // Draws one restart group again through the block its composable registered.
@@ -133,7 +134,7 @@ public class Composer {
         parent.children.remove(index);
         current = parent;
         cursor = scope.slotStart;
-        scope.block.k(this, Integer.valueOf(1));
+        scope.block.invoke(this, Integer.valueOf(1));
         Node redrawn = parent.children.remove(parent.children.size() - 1);
         parent.children.add(index, redrawn);
         current = root;

@@ -1,9 +1,9 @@
 package helpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.reading.DispatchBlock;
 import app.reading.IconSet;
-import functions.Initializer;
-import functions.NoArgAction;
 import runtime.Composer;
 import runtime.Node;
 import runtime.RecomposeScope;
@@ -17,7 +17,7 @@ public final class IconUtils {
      * A bookmark toggle: the filled bookmark when active, the outline otherwise. A tap runs onClick,
      * a change of state goes to onChange (the new state), a long press runs onSecond.
      */
-    public static void iconToggle(boolean active, NoArgAction onClick, Initializer onChange, NoArgAction onSecond,
+    public static void iconToggle(boolean active, Function0 onClick, Function1 onChange, Function0 onSecond,
             Composer composer, int changed) {
         composer.startRestartGroup(-729406137);
         VectorIcon icon = (VectorIcon) (active ? IconSet.BOOKMARK_FILLED : IconSet.BOOKMARK_OUTLINE).getValue();

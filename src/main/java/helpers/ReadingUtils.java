@@ -1,5 +1,7 @@
 package helpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.reading.Book;
 import app.reading.DispatchBlock;
 import app.reading.FontSizeLabel;
@@ -8,8 +10,6 @@ import app.reading.ReadingContentBlock;
 import app.reading.ReadingPaperSurface;
 import app.reading.ReadingToolbarBlock;
 import color.Color;
-import functions.Initializer;
-import functions.NoArgAction;
 import layout.Arrangement;
 import layout.Box;
 import layout.CardDefaults;
@@ -35,7 +35,7 @@ public final class ReadingUtils {
      * The reading panel: the styles as choices (choosing one calls onBook with it), the size row
      * (each step calls onSize), the preview card of the chosen style and size, and a close button.
      */
-    public static void readingContent(Book book, float size, Initializer onSize, Initializer onBook, NoArgAction onClose,
+    public static void readingContent(Book book, float size, Function1 onSize, Function1 onBook, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(1623908154);
         openLayout(CardDefaults.cardElevation(Arrangement.top, Alignment.Start, composer, 0),
@@ -44,7 +44,7 @@ public final class ReadingUtils {
                 0, false, 1, 0, null, null, composer, 0, 0, 0);
         for (Object entry : Book.books) {
             Book choice = (Book) entry;
-            readingAction(choice, choice == book, () -> onBook.initialize(choice), ModifierCompanion.INSTANCE, composer, 0);
+            readingAction(choice, choice == book, () -> onBook.invoke(choice), ModifierCompanion.INSTANCE, composer, 0);
         }
         Text.text("Text size", null, ColorPalette.Default, DpUtils.sp(13.5), null, ColorValues.Secondary, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
@@ -84,7 +84,7 @@ public final class ReadingUtils {
     }
 
     /** One style choice: a button with the style's name, selected when active. */
-    public static void readingAction(Book book, boolean active, NoArgAction onClick, Modifier modifier, Composer composer,
+    public static void readingAction(Book book, boolean active, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(402870216);
         Node button = button(book.subtitle, onClick, composer);
@@ -97,7 +97,7 @@ public final class ReadingUtils {
     }
 
     // A button node: its word and the handler a tap runs.
-    private static Node button(String word, u4.a_2 onClick, Composer composer) {
+    private static Node button(String word, Function0 onClick, Composer composer) {
         Node button = composer.emit("Button", word);
         button.attrs.put("onClick", onClick);
         return button;

@@ -1,8 +1,8 @@
 package icons;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.reading.IconSet;
-import core.Unit;
-import functions.Initializer;
 import vector.PathBuilder;
 import vector.VectorBuilder;
 
@@ -10,7 +10,7 @@ import vector.VectorBuilder;
  * Draws kind N's icon into a VectorBuilder. Placeholder art: one solid regular polygon centred
  * in the 24 x 24 box, with kind - 10 sides (kind 13 a triangle, higher kinds nearer a circle).
  */
-public final class IconMapper implements Initializer {
+public final class IconMapper implements Function1 {
     public final int kind;
 
     public IconMapper(int kind) {
@@ -18,7 +18,7 @@ public final class IconMapper implements Initializer {
     }
 
     @Override
-    public Object initialize(Object builder) {
+    public Object invoke(Object builder) {
         int sides = kind - 10;
         IconSet.addFilledPath((VectorBuilder) builder, path -> {
             PathBuilder p = (PathBuilder) path;

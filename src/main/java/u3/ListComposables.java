@@ -1,5 +1,7 @@
 package u3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation.SectionLambda;
 import runtime.Node;
 import runtime.RecomposeScope;
@@ -9,11 +11,11 @@ public final class ListComposables {
     private ListComposables() {}
 
     // A "Row" showing the item's title (subtitle kept as an attr); a tap hands onClick the item.
-    public static void ListItemRow(Y3.ListItemModel item, u4.c_2 onClick, v0.n_2 composer, int changed) {
+    public static void ListItemRow(Y3.ListItemModel item, Function1 onClick, v0.n_2 composer, int changed) {
         composer.startRestartGroup(-298719364);
         Node row = composer.emit("Row", item.title);
         row.attrs.put("subtitle", item.subtitle);
-        row.attrs.put("onClick", (u4.a_2) () -> onClick.m(item));
+        row.attrs.put("onClick", (Function0) () -> onClick.invoke(item));
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLambda(changed, 2, item, onClick));

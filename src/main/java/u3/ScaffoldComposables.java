@@ -1,5 +1,7 @@
 package u3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation.SelectionAction;
 import app.navigation.TitledSectionContent;
 import prefs.AppModulesConfig;
@@ -15,8 +17,8 @@ public final class ScaffoldComposables {
     private ScaffoldComposables() {}
 
     public static void SectionScaffold(String title, AppModulesConfig modules, int timetableEvents, int requests, int members,
-            int registrations, u4.c_2 onNavigate, u4.a_2 action1, u4.a_2 action2, u4.a_2 action3, u4.a_2 action4,
-            u4.a_2 action5, v0.n_2 composer, int changed) {
+            int registrations, Function1 onNavigate, Function0 action1, Function0 action2, Function0 action3, Function0 action4,
+            Function0 action5, v0.n_2 composer, int changed) {
         composer.startRestartGroup(-1360214468);
         s0.v2_2.b(title, null, ColorPalette.headingColor, K_2.a(18.0), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         ItemComposables.ItemValue("Timetable events", String.valueOf(timetableEvents), composer, 54);
@@ -44,7 +46,7 @@ public final class ScaffoldComposables {
         }
     }
 
-    private static void menuRow(boolean shown, String text, u4.c_2 onNavigate, int variant, v0.n_2 composer) {
+    private static void menuRow(boolean shown, String text, Function1 onNavigate, int variant, v0.n_2 composer) {
         if (shown) {
             Node row = composer.emit("Row", text);
             row.attrs.put("onClick", new SelectionAction(onNavigate, variant));

@@ -1,5 +1,6 @@
 package u3;
 
+import kotlin.jvm.functions.Function0;
 import app.navigation.SectionLambda;
 import app.navigation.TextSectionLambda;
 import runtime.RecomposeScope;
@@ -24,7 +25,7 @@ public final class SectionComposables {
     }
 
     // A button showing "Open"; a tap runs action.
-    public static void SectionAction(u4.a_2 action, H0.o_2 modifier, v0.n_2 composer, int changed) {
+    public static void SectionAction(Function0 action, H0.o_2 modifier, v0.n_2 composer, int changed) {
         composer.startRestartGroup(-1937021346);
         runtime.Node button = composer.emit("Button", "Open");
         button.attrs.put("onClick", action);

@@ -1,5 +1,6 @@
 package viewmodel;
 
+import kotlin.collections.EmptyList;
 import F4.z_2;
 import I4.ReadonlyStateFlow;
 import I4.S_2;
@@ -26,7 +27,6 @@ import com.ukwelicode.sdacommunion.data.local.CommunionService;
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
-import h4.EmptyList;
 
 import java.util.UUID;
 

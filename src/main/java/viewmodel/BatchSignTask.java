@@ -1,13 +1,14 @@
 package viewmodel;
 
-import g4.Unit;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 
 /** Signs every unsigned registration of one district for the service. */
-public final class BatchSignTask extends SuspendLambda implements Function2 {
+public final class BatchSignTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final String $serviceId;
     public final String $district;
@@ -31,7 +32,7 @@ public final class BatchSignTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         $viewModel.database.registrationDao().signDistrict($serviceId, $district, System.currentTimeMillis());
         $viewModel.refresh();
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package viewmodel;
 
+import core.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import church.parish.ParishApi;
 import church.parish.ParishDetailResult;
 
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
-import g4.Result;
-import g4.Unit;
-import k4.Continuation;
-import l4.CoroutineSingletons;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Connects to a parish by its code (AppViewModel.connectToParishByCode): on ok the code is kept as
  * the connected parish and its timetable replaces that parish's earlier copy in timetable_events.
  */
-public final class ConnectByCodeTask extends SuspendLambda implements Function2 {
+public final class ConnectByCodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final String $parishCode;
     public int label;
@@ -45,7 +45,7 @@ public final class ConnectByCodeTask extends SuspendLambda implements Function2 
         AppViewModel viewModel = $viewModel;
         switch (label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 result = viewModel.parishApi.getParishDetail(ParishApi.baseUrl(), $parishCode,
                         viewModel.preferences.deviceId(), "", this);
@@ -55,7 +55,7 @@ public final class ConnectByCodeTask extends SuspendLambda implements Function2 
                 break;
             case 1:
                 // Resumed: the value comes boxed in a Result.
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 result = ((Result) result).value;
                 break;
             default:

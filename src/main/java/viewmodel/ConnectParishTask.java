@@ -1,23 +1,23 @@
 package viewmodel;
 
+import core.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import church.parish.ParishApi;
 
 import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 
-import g4.Result;
-import g4.Unit;
-import k4.Continuation;
-import l4.CoroutineSingletons;
-import m4.SuspendLambda;
 import parish.ParishConnectRequest;
-import u3.w6;
-import u4.Function2;
 
 /**
  * Sends a request to the connected parish under this device's id; the request the registry
  * returns is kept in church_requests and the flag turns true. A failure leaves the flag false.
  */
-public final class ConnectParishTask extends SuspendLambda implements Function2 {
+public final class ConnectParishTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final ParishConnectRequest $request;
     public int label;
@@ -43,7 +43,7 @@ public final class ConnectParishTask extends SuspendLambda implements Function2 
         AppViewModel viewModel = $viewModel;
         switch (label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 ParishConnectRequest r = $request;
                 result = viewModel.parishApi.submitRequest(ParishApi.baseUrl(), viewModel.preferences.connectedParishCode(),
@@ -55,7 +55,7 @@ public final class ConnectParishTask extends SuspendLambda implements Function2 
                 break;
             case 1:
                 // Resumed: the value comes boxed in a Result.
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 result = ((Result) result).value;
                 break;
             default:

@@ -1,13 +1,14 @@
 package viewmodel;
 
-import g4.Unit;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 
 /** Deletes one timetable event by id. */
-public final class DeleteTimetableTask extends SuspendLambda implements Function2 {
+public final class DeleteTimetableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final String $eventId;
 
@@ -29,7 +30,7 @@ public final class DeleteTimetableTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         $viewModel.database.timetableDao().deleteById($eventId);
         $viewModel.refresh();
         return Unit.INSTANCE;

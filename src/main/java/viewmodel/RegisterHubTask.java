@@ -1,24 +1,24 @@
 package viewmodel;
 
+import core.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import church.parish.CountryCatalog;
 import church.parish.CountryOption;
 import church.parish.ParishRegistrationResult;
 
-import g4.Result;
-import g4.Unit;
-import k4.Continuation;
-import l4.CoroutineSingletons;
-import m4.SuspendLambda;
 import prefs.MinisterSignature;
-import u3.w6;
-import u4.Function2;
 
 /**
  * Registers the minister's parish as a hosted hub on the registry, or updates it once a code and
  * token are saved. The parish details come from the saved signature; the country's name, region
  * and time zone from CountryCatalog.
  */
-public final class RegisterHubTask extends SuspendLambda implements Function2 {
+public final class RegisterHubTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final MinisterSignature $signature;
     public final boolean $publicListing;
@@ -47,7 +47,7 @@ public final class RegisterHubTask extends SuspendLambda implements Function2 {
         AppViewModel viewModel = $viewModel;
         switch (label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MinisterSignature sig = $signature;
                 if (sig == null) {
                     viewModel.showMessage("Save the minister's signature first");
@@ -65,7 +65,7 @@ public final class RegisterHubTask extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 // Resumed: the value comes boxed in a Result.
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 result = ((Result) result).value;
                 break;
             default:

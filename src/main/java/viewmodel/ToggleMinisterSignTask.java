@@ -1,15 +1,15 @@
 package viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
 
-import g4.Unit;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 /** Sets the minister's sign on one registration, or clears it when it is set. */
-public final class ToggleMinisterSignTask extends SuspendLambda implements Function2 {
+public final class ToggleMinisterSignTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final CommunionRegistration $registration;
 
@@ -31,7 +31,7 @@ public final class ToggleMinisterSignTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         $viewModel.database.registrationDao().setMinisterSigned($registration.id, !$registration.ministerSigned,
                 System.currentTimeMillis());
         $viewModel.refresh();

@@ -1,15 +1,15 @@
 package viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
-import g4.Unit;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 /** Flips one timetable event between done and not done. */
-public final class ToggleTimetableTask extends SuspendLambda implements Function2 {
+public final class ToggleTimetableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel $viewModel;
     public final TimetableEvent $event;
 
@@ -31,7 +31,7 @@ public final class ToggleTimetableTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         $viewModel.database.timetableDao().setCompleted($event.id, !$event.completed);
         $viewModel.refresh();
         return Unit.INSTANCE;

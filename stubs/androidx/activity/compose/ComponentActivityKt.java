@@ -1,5 +1,6 @@
 package androidx.activity.compose;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -8,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 public final class ComponentActivityKt {
     private ComponentActivityKt() {}
 
-    public static void setContent(Activity activity, Object parent, u4.e_2 content) {
+    public static void setContent(Activity activity, Object parent, Function2 content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(content);

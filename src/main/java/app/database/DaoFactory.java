@@ -1,11 +1,12 @@
 package app.database;
 
+import kotlin.jvm.functions.Function0;
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
 
 /**
  * Every call to a() returns a new DAO bound to this database.
  */
-public final class DaoFactory implements u4.a_2 {
+public final class DaoFactory implements Function0 {
    public final int daoIndex;
    public final PceaDatabase_Impl database;
 
@@ -16,7 +17,7 @@ public final class DaoFactory implements u4.a_2 {
 
    // Creates the DAO implementation selected by daoIndex.
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Only 0 to 5 pick a specific DAO. Any other index, including negatives, falls through to
       // DefaultDaoImpl and does not throw.
       switch (this.daoIndex) {

@@ -1,5 +1,7 @@
 package app.database;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Migration between the two given schema versions that creates the timetable_events and
  * church_requests tables and their indexes.
@@ -11,7 +13,7 @@ public final class InitialSchemaMigration extends q2.a_2 {
 
    @Override
    public final void a(w2.a_2 db) {
-      v4.j_2.e(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       // IF NOT EXISTS lets this run against a database that already has these tables or indexes
       // without failing. Every column is NOT NULL with no default, so inserts must supply all of
       // them.

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import u3.ComparatorUtils;
 import Y3.IntTriple;
 import Y3.SortableItem;
 import Y3.SortableRecord;
@@ -23,14 +23,14 @@ public final class IndexComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ComparatorUtils.compareValues(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
             case 1:
-                return ComparatorUtils.compareValues(((SortableRecord) obj2).sortKey, ((SortableRecord) obj).sortKey);
+                return ComparisonsKt.compareValues(((SortableRecord) obj2).sortKey, ((SortableRecord) obj).sortKey);
             // 2 and every other variant both sort IntTriple by sortKey.
             case 2:
-                return ComparatorUtils.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
+                return ComparisonsKt.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
             default:
-                return ComparatorUtils.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
+                return ComparisonsKt.compareValues(((IntTriple) obj2).sortKey, ((IntTriple) obj).sortKey);
         }
     }
 }

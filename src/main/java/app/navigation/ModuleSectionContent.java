@@ -1,5 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import theme.ColorPalette;
 import u3.ModuleCard;
 import prefs.AppModulesConfig;
@@ -9,25 +13,25 @@ import prefs.AppModulesConfig;
  * subtitle and six toggles using handler indices 0–5. Any other variant draws the worship and
  * study card: title, no subtitle, and seven toggles using indices 6–12.
  */
-public final class ModuleSectionContent implements u4.f_2 {
+public final class ModuleSectionContent implements Function3 {
     /**
      * Only 0 is special; every other value selects the worship and study card.
      */
     public final int variant;
     public final AppModulesConfig modules;
-    public final u4.c_2 onModulesChange;
+    public final Function1 onModulesChange;
 
-    public ModuleSectionContent(int i, AppModulesConfig moduleLabels, u4.c_2 initializer) {
+    public ModuleSectionContent(int i, AppModulesConfig moduleLabels, Function1 initializer) {
         this.variant = i;
         this.modules = moduleLabels;
         this.onModulesChange = initializer;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        g4.o_2 unit = g4.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         v0.Q_2 composerSentinel = v0.k_2.a;
-        u4.c_2 initializer = this.onModulesChange;
+        Function1 initializer = this.onModulesChange;
         AppModulesConfig moduleLabels = this.modules;
         H0.o_2 modifierCompanion = H0.o_2.a;
         switch (this.variant) {
@@ -35,7 +39,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                 c0.t_2 card = (c0.t_2) obj;
                 v0.n_2 composer = (v0.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v4.j_2.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.R();
@@ -65,7 +69,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                     f1.h_2 function2 = f1.j_2.g;
                     // t runs only when composer.O is set or the value read from L() differs from
                     // hashCode. An equal cached value skips it.
-                    if (composer.O || !v4.j_2.a(composer.L(), Integer.valueOf(hashCode))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hashCode))) {
                         A.e_2.t(hashCode, composer, hashCode, function2);
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -93,7 +97,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler = new ItemSelectHandler(0, moduleLabels, initializer);
                         composer.g0(handler);
                     }
-                    u4.c_2 onToggle = (u4.c_2) handler;
+                    Function1 onToggle = (Function1) handler;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("Pastor Timetable & Loud Alarms", "Digital calendar for services, visits, sacraments & alarm reminders", moduleLabels.timetableEnabled, onToggle, composer, 48);
                     // Divider between rows; none follows the last row.
@@ -106,7 +110,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler2 = new ItemSelectHandler(1, moduleLabels, initializer);
                         composer.g0(handler2);
                     }
-                    u4.c_2 onToggle2 = (u4.c_2) handler2;
+                    Function1 onToggle2 = (Function1) handler2;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("My Church Connect (Appointments & Requests)", "Connect to local church, view parish schedule, book appointments & send requests", moduleLabels.churchConnectEnabled, onToggle2, composer, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer, 384, 3);
@@ -118,7 +122,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler3 = new ItemSelectHandler(2, moduleLabels, initializer);
                         composer.g0(handler3);
                     }
-                    u4.c_2 onToggle3 = (u4.c_2) handler3;
+                    Function1 onToggle3 = (Function1) handler3;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("Pastor Sign-Off (PIN & Signature)", "PIN-protected digital signature & district/group batch communion sign-off", moduleLabels.signOffEnabled, onToggle3, composer, 48);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer, 384, 3);
@@ -130,7 +134,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler4 = new ItemSelectHandler(3, moduleLabels, initializer);
                         composer.g0(handler4);
                     }
-                    u4.c_2 onToggle4 = (u4.c_2) handler4;
+                    Function1 onToggle4 = (Function1) handler4;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("Church Door Book & QR / ID Scanner", "Fast door check-in for communicants & visiting worshippers", moduleLabels.doorBookEnabled, onToggle4, composer, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer, 384, 3);
@@ -142,7 +146,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler5 = new ItemSelectHandler(4, moduleLabels, initializer);
                         composer.g0(handler5);
                     }
-                    u4.c_2 onToggle5 = (u4.c_2) handler5;
+                    Function1 onToggle5 = (Function1) handler5;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("Parish Communicants Roll", "Offline membership roll, QR card generator & CSV import", moduleLabels.parishRollEnabled, onToggle5, composer, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer, 384, 3);
@@ -154,7 +158,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler6 = new ItemSelectHandler(5, moduleLabels, initializer);
                         composer.g0(handler6);
                     }
-                    u4.c_2 onToggle6 = (u4.c_2) handler6;
+                    Function1 onToggle6 = (Function1) handler6;
                     composer.p(false);
                     ModuleCard.ModuleToggleRow("Official PDF/CSV Reports & Cloud Sync", "Export official communion registers & sync parish records", moduleLabels.reportsEnabled, onToggle6, composer, 54);
                     composer.p(true);
@@ -164,7 +168,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                 c0.t_2 card2 = (c0.t_2) obj;
                 v0.n_2 composer2 = (v0.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v4.j_2.e(card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.R();
@@ -187,7 +191,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                     v0.b_2.x(measurePolicy, f1.j_2.f, composer2);
                     v0.b_2.x(localMap, f1.j_2.e, composer2);
                     f1.h_2 function2 = f1.j_2.g;
-                    if (composer2.O || !v4.j_2.a(composer2.L(), Integer.valueOf(hashCode))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(hashCode))) {
                         A.e_2.t(hashCode, composer2, hashCode, function2);
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer2);
@@ -206,7 +210,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler7 = new ItemSelectHandler(6, moduleLabels, initializer);
                         composer2.g0(handler7);
                     }
-                    u4.c_2 initializer9 = (u4.c_2) handler7;
+                    Function1 initializer9 = (Function1) handler7;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Holy Bible (Offline Multi-Translation)", "BSB Modern, KJV, Kiswahili & Gĩkũyũ", moduleLabels.bibleEnabled, initializer9, composer2, 6);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -218,7 +222,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler8 = new ItemSelectHandler(7, moduleLabels, initializer);
                         composer2.g0(handler8);
                     }
-                    u4.c_2 onToggle8 = (u4.c_2) handler8;
+                    Function1 onToggle8 = (Function1) handler8;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Offline Hymnal", "2,256 offline hymns across English, Kiswahili & Gĩkũyũ", moduleLabels.hymnalEnabled, onToggle8, composer2, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -230,7 +234,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler9 = new ItemSelectHandler(8, moduleLabels, initializer);
                         composer2.g0(handler9);
                     }
-                    u4.c_2 onToggle9 = (u4.c_2) handler9;
+                    Function1 onToggle9 = (Function1) handler9;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Service Book & Liturgy", "Trilingual denomination orders of worship", moduleLabels.serviceBookEnabled, onToggle9, composer2, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -242,7 +246,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler10 = new ItemSelectHandler(9, moduleLabels, initializer);
                         composer2.g0(handler10);
                     }
-                    u4.c_2 onToggle10 = (u4.c_2) handler10;
+                    Function1 onToggle10 = (Function1) handler10;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Catechism & Study Lessons", "Confirmation, fellowships & discipleship tracks", moduleLabels.lessonsEnabled, onToggle10, composer2, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -254,7 +258,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler11 = new ItemSelectHandler(10, moduleLabels, initializer);
                         composer2.g0(handler11);
                     }
-                    u4.c_2 onToggle11 = (u4.c_2) handler11;
+                    Function1 onToggle11 = (Function1) handler11;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Church History, Biographies & Why Christian", "29 illustrated chapters from Kenya to global origins", moduleLabels.historyEnabled, onToggle11, composer2, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -266,7 +270,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler12 = new ItemSelectHandler(11, moduleLabels, initializer);
                         composer2.g0(handler12);
                     }
-                    u4.c_2 onToggle12 = (u4.c_2) handler12;
+                    Function1 onToggle12 = (Function1) handler12;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Study Notes & Remote Sync", "Sermon notebook, verse notes & cloud backup", moduleLabels.notesSyncEnabled, onToggle12, composer2, 54);
                     s0.M1_2.e(null, 0.0f, O0.F_2.d(4294047225L), composer2, 384, 3);
@@ -278,7 +282,7 @@ public final class ModuleSectionContent implements u4.f_2 {
                         handler13 = new ItemSelectHandler(12, moduleLabels, initializer);
                         composer2.g0(handler13);
                     }
-                    u4.c_2 onToggle13 = (u4.c_2) handler13;
+                    Function1 onToggle13 = (Function1) handler13;
                     composer2.p(false);
                     ModuleCard.ModuleToggleRow("Offline Word Dictionary", "19,400+ long-press definitions", moduleLabels.dictionaryEnabled, onToggle13, composer2, 54);
                     composer2.p(true);

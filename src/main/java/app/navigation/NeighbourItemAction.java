@@ -1,5 +1,9 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import Y3.NamedEntry;
@@ -10,16 +14,16 @@ import Y3.NamedItem;
  * NamedEntry. Even variants 0–6 look back at index - 1; odd ones and the default look ahead at
  * index + 1.
  */
-public final class NeighbourItemAction implements u4.a_2 {
+public final class NeighbourItemAction implements Function0 {
     public final int variant;
     public final List items;
     public final int index;
-    public final u4.c_2 onSelect;
+    public final Function1 onSelect;
 
     /**
      * variant is the last argument, after list, index and onSelect.
      */
-    public NeighbourItemAction(List list, int i, u4.c_2 initializer, int i2) {
+    public NeighbourItemAction(List list, int i, Function1 initializer, int i2) {
         this.variant = i2;
         this.items = list;
         this.index = i;
@@ -27,7 +31,7 @@ public final class NeighbourItemAction implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String title;
         String title2;
         String title3;
@@ -35,72 +39,72 @@ public final class NeighbourItemAction implements u4.a_2 {
         switch (this.variant) {
             case 0:
                 // For index 0 this asks for position -1, and for the last index the forward
-                // variants ask for items.size(). Whatever h4.m_2.u returns there decides whether
+                // variants ask for items.size(). Whatever CollectionsKt.getOrNull returns there decides whether
                 // onSelect runs.
-                NamedItem neighbour = (NamedItem) h4.m_2.u(this.index - 1, this.items);
+                NamedItem neighbour = (NamedItem) CollectionsKt.getOrNull(this.items, this.index - 1);
                 // A null result ends without calling onSelect.
                 if (neighbour == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title4 = neighbour.title;
-                this.onSelect.m(title4);
-                return g4.o_2.a;
+                this.onSelect.invoke(title4);
+                return Unit.INSTANCE;
             case 1:
-                NamedItem neighbour2 = (NamedItem) h4.m_2.u(this.index + 1, this.items);
+                NamedItem neighbour2 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour2 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title3 = neighbour2.title;
-                this.onSelect.m(title3);
-                return g4.o_2.a;
+                this.onSelect.invoke(title3);
+                return Unit.INSTANCE;
             case 2:
-                NamedItem neighbour3 = (NamedItem) h4.m_2.u(this.index - 1, this.items);
+                NamedItem neighbour3 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour3 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title2 = neighbour3.title;
-                this.onSelect.m(title2);
-                return g4.o_2.a;
+                this.onSelect.invoke(title2);
+                return Unit.INSTANCE;
             case 3:
-                NamedItem neighbour4 = (NamedItem) h4.m_2.u(this.index + 1, this.items);
+                NamedItem neighbour4 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour4 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title = neighbour4.title;
-                this.onSelect.m(title);
-                return g4.o_2.a;
+                this.onSelect.invoke(title);
+                return Unit.INSTANCE;
             case 4:
-                NamedEntry neighbour5 = (NamedEntry) h4.m_2.u(this.index - 1, this.items);
+                NamedEntry neighbour5 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour5 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title4 = neighbour5.title;
-                this.onSelect.m(title4);
-                return g4.o_2.a;
+                this.onSelect.invoke(title4);
+                return Unit.INSTANCE;
             case 5:
-                NamedEntry neighbour6 = (NamedEntry) h4.m_2.u(this.index + 1, this.items);
+                NamedEntry neighbour6 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour6 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title3 = neighbour6.title;
-                this.onSelect.m(title3);
-                return g4.o_2.a;
+                this.onSelect.invoke(title3);
+                return Unit.INSTANCE;
             case 6:
-                NamedEntry neighbour7 = (NamedEntry) h4.m_2.u(this.index - 1, this.items);
+                NamedEntry neighbour7 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour7 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title2 = neighbour7.title;
-                this.onSelect.m(title2);
-                return g4.o_2.a;
+                this.onSelect.invoke(title2);
+                return Unit.INSTANCE;
             default:
-                NamedEntry neighbour8 = (NamedEntry) h4.m_2.u(this.index + 1, this.items);
+                NamedEntry neighbour8 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour8 == null) {
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 title = neighbour8.title;
-                this.onSelect.m(title);
-                return g4.o_2.a;
+                this.onSelect.invoke(title);
+                return Unit.INSTANCE;
         }
     }
 }

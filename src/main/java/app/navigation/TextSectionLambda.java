@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import u3.ItemComposables;
 import u3.SectionComposables;
 
@@ -7,7 +9,7 @@ import u3.SectionComposables;
  * Variant 0 shows SectionHeader, 1 shows ItemLabel, and any other value shows ItemValue, each with
  * first and second as given.
  */
-public final class TextSectionLambda implements u4.e_2 {
+public final class TextSectionLambda implements Function2 {
     public final int variant;
     public final String first;
     public final String second;
@@ -22,24 +24,24 @@ public final class TextSectionLambda implements u4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 v0.n_2 composer = (v0.n_2) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.SectionHeader(this.first, this.second, composer, v0.b_2.A(55));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v0.n_2 composer2 = (v0.n_2) obj;
                 ((Integer) obj2).getClass();
                 // ItemLabel gets flag value 1, where the other two get 55.
                 ItemComposables.ItemLabel(this.first, this.second, composer2, v0.b_2.A(1));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 v0.n_2 composer3 = (v0.n_2) obj;
                 ((Integer) obj2).getClass();
                 ItemComposables.ItemValue(this.first, this.second, composer3, v0.b_2.A(55));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u3.ScaffoldComposables;
 import prefs.AppModulesConfig;
 
@@ -7,16 +11,16 @@ import prefs.AppModulesConfig;
  * Content lambda that forwards all stored fields to SectionScaffold, in the order the constructor
  * took them.
  */
-public final class TitledSectionContent implements u4.e_2 {
+public final class TitledSectionContent implements Function2 {
     public final int fourthCount;
     public final AppModulesConfig modules;
-    public final u4.a_2 onFourthAction;
-    public final u4.a_2 onSecondAction;
-    public final u4.a_2 onThirdAction;
-    public final u4.a_2 onFifthAction;
+    public final Function0 onFourthAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFifthAction;
     public final int thirdCount;
-    public final u4.a_2 onFirstAction;
-    public final u4.c_2 onNavigate;
+    public final Function0 onFirstAction;
+    public final Function1 onNavigate;
     public final int firstCount;
     public final int secondCount;
     public final String title;
@@ -25,7 +29,7 @@ public final class TitledSectionContent implements u4.e_2 {
      * The counts map to first through fourth in argument order. The five no-arg actions become
      * onFirstAction through onFifthAction in the same order.
      */
-    public TitledSectionContent(String title, AppModulesConfig moduleLabels, int i, int i2, int i3, int i4, u4.c_2 initializer, u4.a_2 noArgAction, u4.a_2 noArgAction2, u4.a_2 noArgAction3, u4.a_2 noArgAction4, u4.a_2 noArgAction5, int i5) {
+    public TitledSectionContent(String title, AppModulesConfig moduleLabels, int i, int i2, int i3, int i4, Function1 initializer, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, Function0 noArgAction4, Function0 noArgAction5, int i5) {
         this.title = title;
         this.modules = moduleLabels;
         this.firstCount = i;
@@ -41,15 +45,15 @@ public final class TitledSectionContent implements u4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v0.n_2 composer = (v0.n_2) obj;
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant on every call, not from a caller's changed value.
         int A = v0.b_2.A(805306369);
         AppModulesConfig moduleLabels = this.modules;
-        u4.a_2 noArgAction = this.onFourthAction;
-        u4.a_2 noArgAction2 = this.onFifthAction;
+        Function0 noArgAction = this.onFourthAction;
+        Function0 noArgAction2 = this.onFifthAction;
         ScaffoldComposables.SectionScaffold(this.title, moduleLabels, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, noArgAction, noArgAction2, composer, A);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.reading;
 
-import entries.BookList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import text.TextDecoration;
 
 /**
@@ -14,7 +15,7 @@ public enum Book {
     NIGHT("night", "Night", 0xFF90CAF9L, 0xFFE0E0E0L, TextDecoration.SansSerif, 1.0f);
 
     // EnumLookup walks this list in order.
-    public static final BookList books = new BookList(values());
+    public static final EnumEntries books = EnumEntriesKt.enumEntries(values());
 
     // lookup name, matched in any case
     public final String name;

@@ -1,9 +1,9 @@
 package app.reading;
 
-import core.Unit;
-import functions.BinaryAction;
-import functions.Initializer;
-import functions.NoArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.IconUtils;
 import helpers.ReadingUtils;
 import runtime.Composer;
@@ -14,9 +14,9 @@ import ui.Modifier;
  * One class for two deferred calls. kind records which constructor ran and decides how primary and
  * secondary are cast in invoke.
  */
-public final class DispatchBlock implements BinaryAction {
+public final class DispatchBlock implements Function2 {
     public final int kind;
-    public final NoArgAction action;
+    public final Function0 action;
     public final boolean active;
     public final Object primary;
     public final Object secondary;
@@ -24,7 +24,7 @@ public final class DispatchBlock implements BinaryAction {
     /**
      * Kind 0: primary holds a Book and secondary holds a Modifier.
      */
-    public DispatchBlock(Book book, boolean active, NoArgAction action, Modifier modifier, int changed) {
+    public DispatchBlock(Book book, boolean active, Function0 action, Modifier modifier, int changed) {
         super();
         int j = 0;
         this.kind = j;
@@ -35,9 +35,9 @@ public final class DispatchBlock implements BinaryAction {
     }
 
     /**
-     * Kind 1: primary holds an Initializer and secondary holds a NoArgAction.
+     * Kind 1: primary holds an Function1 and secondary holds a Function0.
      */
-    public DispatchBlock(boolean active, NoArgAction action, Initializer handler, NoArgAction secondAction, int changed) {
+    public DispatchBlock(boolean active, Function0 action, Function1 handler, Function0 secondAction, int changed) {
         super();
         int j = 1;
         this.kind = j;
@@ -62,7 +62,7 @@ public final class DispatchBlock implements BinaryAction {
             default:
                 changedFlags = ComposerUtils.updateChangedFlags(1);
                 composer = (Composer) composerObject;
-                IconUtils.iconToggle(this.active, this.action, (Initializer) this.primary, (NoArgAction) this.secondary, composer, changedFlags);
+                IconUtils.iconToggle(this.active, this.action, (Function1) this.primary, (Function0) this.secondary, composer, changedFlags);
                 obj = Unit.INSTANCE;
                 return obj;
         }

@@ -1,7 +1,8 @@
 package app.reading;
 
-import entries.BookList;
-import iteration.BookIterator;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+
 
 public final class EnumLookup {
     /**
@@ -9,8 +10,8 @@ public final class EnumLookup {
      * back to Book.CLEAN.
      */
     public static Book findByName(String name) {
-        BookList books = Book.books;
-        BookIterator it = new BookIterator(books);
+        EnumEntries books = Book.books;
+        Iterator it = books.iterator();
         Object element;
         do {
             if (!it.hasNext()) {

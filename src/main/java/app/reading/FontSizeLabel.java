@@ -1,10 +1,10 @@
 package app.reading;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeHelper;
-import core.Unit;
-import functions.BinaryAction;
 import helpers.DpUtils;
-import internal.Intrinsics;
 import layout.Box;
 import material.Text;
 import measure.MeasurePolicy;
@@ -25,7 +25,7 @@ import ui.ModifierCompanion;
 /**
  * Centered label that shows the current font size in whole points.
  */
-public final class FontSizeLabel implements BinaryAction {
+public final class FontSizeLabel implements Function2 {
     public final float fontSize;
 
     public FontSizeLabel(float fontSize) {

@@ -1,19 +1,20 @@
 package app.reading;
 
-import core.Unit;
-import functions.Initializer;
-import functions.NoArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Kind 0 shrinks the size by 1.5 and any other kind grows it by 1.5. The result is kept within 13
  * to 26.
  */
-public final class FontSizeStep implements NoArgAction {
+public final class FontSizeStep implements Function0 {
     public final float fontSize;
-    public final Initializer setter;
+    public final Function1 setter;
     public final int kind;
 
-    public FontSizeStep(Initializer setter, float fontSize, int kind) {
+    public FontSizeStep(Function1 setter, float fontSize, int kind) {
         super();
         this.kind = kind;
         this.setter = setter;
@@ -30,7 +31,7 @@ public final class FontSizeStep implements NoArgAction {
                 if (valueOf.floatValue() < 13.0f) {
                     valueOf = Float.valueOf(13.0f);
                 }
-                this.setter.initialize(valueOf);
+                this.setter.invoke(valueOf);
                 return Unit.INSTANCE;
             default:
                 // one step larger, not above 26
@@ -39,7 +40,7 @@ public final class FontSizeStep implements NoArgAction {
                 if (valueOf2.floatValue() > 26.0f) {
                     valueOf2 = Float.valueOf(26.0f);
                 }
-                this.setter.initialize(valueOf2);
+                this.setter.invoke(valueOf2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.reading;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import database.ThreadLocalHolder;
-import functions.NoArgAction;
 import icons.IconMapper;
 
 /**
  * One initializer class shared by many lazy holders. The kind chooses what invoke returns, so
  * every constructor argument must match one of the cases below.
  */
-public final class IconFactory implements NoArgAction {
+public final class IconFactory implements Function0 {
     public final int kind;
 
     public IconFactory(int kind) {

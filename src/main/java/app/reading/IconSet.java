@@ -1,10 +1,10 @@
 package app.reading;
 
-import core.LazyValue;
-import functions.Initializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.SolidBrush;
-import helpers.LazyUtils;
 import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorIcon;
@@ -17,47 +17,47 @@ public abstract class IconSet {
      * Each number must be the IconFactory case for the icon the field names. For example, 15
      * builds OpenBible and 16 builds Hymnal.
      */
-    public static final LazyValue APPS_GRID = LazyUtils.lazy(new IconFactory(0));
-    public static final LazyValue OPEN_BIBLE = LazyUtils.lazy(new IconFactory(15));
-    public static final LazyValue HYMNAL = LazyUtils.lazy(new IconFactory(16));
-    public static final LazyValue SERVICE_BOOK = LazyUtils.lazy(new IconFactory(1));
-    public static final LazyValue LESSONS = LazyUtils.lazy(new IconFactory(2));
-    public static final LazyValue DOOR_BOOK = LazyUtils.lazy(new IconFactory(3));
-    public static final LazyValue BOOKMARK_FILLED = LazyUtils.lazy(new IconFactory(4));
-    public static final LazyValue BOOKMARK_OUTLINE = LazyUtils.lazy(new IconFactory(5));
+    public static final Lazy APPS_GRID = LazyKt.lazy(new IconFactory(0));
+    public static final Lazy OPEN_BIBLE = LazyKt.lazy(new IconFactory(15));
+    public static final Lazy HYMNAL = LazyKt.lazy(new IconFactory(16));
+    public static final Lazy SERVICE_BOOK = LazyKt.lazy(new IconFactory(1));
+    public static final Lazy LESSONS = LazyKt.lazy(new IconFactory(2));
+    public static final Lazy DOOR_BOOK = LazyKt.lazy(new IconFactory(3));
+    public static final Lazy BOOKMARK_FILLED = LazyKt.lazy(new IconFactory(4));
+    public static final Lazy BOOKMARK_OUTLINE = LazyKt.lazy(new IconFactory(5));
     /**
      * These are assigned in the static block below, after the Highlight holder.
      */
-    public static final LazyValue NOTE;
-    public static final LazyValue COPY;
-    public static final LazyValue PEOPLE_ROLL;
-    public static final LazyValue REPORTS_DOC;
-    public static final LazyValue CALENDAR_CLOCK;
-    public static final LazyValue ALARM_BELL;
-    public static final LazyValue CHURCH_CONNECT;
-    public static final LazyValue TUNE_MODULES;
+    public static final Lazy NOTE;
+    public static final Lazy COPY;
+    public static final Lazy PEOPLE_ROLL;
+    public static final Lazy REPORTS_DOC;
+    public static final Lazy CALENDAR_CLOCK;
+    public static final Lazy ALARM_BELL;
+    public static final Lazy CHURCH_CONNECT;
+    public static final Lazy TUNE_MODULES;
 
     static {
         // the Highlight icon holder is created but not kept
-        LazyUtils.lazy(new IconFactory(6));
-        NOTE = LazyUtils.lazy(new IconFactory(7));
-        COPY = LazyUtils.lazy(new IconFactory(8));
-        PEOPLE_ROLL = LazyUtils.lazy(new IconFactory(9));
-        REPORTS_DOC = LazyUtils.lazy(new IconFactory(10));
-        CALENDAR_CLOCK = LazyUtils.lazy(new IconFactory(11));
-        ALARM_BELL = LazyUtils.lazy(new IconFactory(12));
-        CHURCH_CONNECT = LazyUtils.lazy(new IconFactory(13));
-        TUNE_MODULES = LazyUtils.lazy(new IconFactory(14));
+        LazyKt.lazy(new IconFactory(6));
+        NOTE = LazyKt.lazy(new IconFactory(7));
+        COPY = LazyKt.lazy(new IconFactory(8));
+        PEOPLE_ROLL = LazyKt.lazy(new IconFactory(9));
+        REPORTS_DOC = LazyKt.lazy(new IconFactory(10));
+        CALENDAR_CLOCK = LazyKt.lazy(new IconFactory(11));
+        ALARM_BELL = LazyKt.lazy(new IconFactory(12));
+        CHURCH_CONNECT = LazyKt.lazy(new IconFactory(13));
+        TUNE_MODULES = LazyKt.lazy(new IconFactory(14));
     }
 
     /**
      * Adds one path filled with solid black. pathContent runs first, so its nodes exist before the
      * path is added.
      */
-    public static void addFilledPath(VectorBuilder builder, Initializer pathContent) {
+    public static void addFilledPath(VectorBuilder builder, Function1 pathContent) {
         SolidBrush fill = new SolidBrush(Colors.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
-        pathContent.initialize(pathBuilder);
+        pathContent.invoke(pathBuilder);
         VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
     }
 
@@ -84,10 +84,10 @@ public abstract class IconSet {
      * Both dimensions are always 24. content draws into the builder before build, so its paths are
      * included.
      */
-    public static VectorIcon buildIcon(String name, Initializer content) {
+    public static VectorIcon buildIcon(String name, Function1 content) {
         float size = 24;
         VectorBuilder builder = new VectorBuilder(name, size, size, false, 224);
-        content.initialize(builder);
+        content.invoke(builder);
         return builder.build();
     }
 }

@@ -1,9 +1,9 @@
 package app.reading;
 
-import core.Unit;
-import functions.BinaryAction;
-import functions.Initializer;
-import functions.NoArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ReadingUtils;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -12,14 +12,14 @@ import runtime.ComposerUtils;
  * Deferred call to readingContent with captured arguments. The constructor discards changed, and
  * invoke ignores its second argument.
  */
-public final class ReadingContentBlock implements BinaryAction {
+public final class ReadingContentBlock implements Function2 {
     public final Book book;
-    public final NoArgAction action;
+    public final Function0 action;
     public final float fontSize;
-    public final Initializer valueHandler;
-    public final Initializer itemHandler;
+    public final Function1 valueHandler;
+    public final Function1 itemHandler;
 
-    public ReadingContentBlock(Book book, float fontSize, Initializer valueHandler, Initializer itemHandler, NoArgAction action, int changed) {
+    public ReadingContentBlock(Book book, float fontSize, Function1 valueHandler, Function1 itemHandler, Function0 action, int changed) {
         super();
         this.book = book;
         this.fontSize = fontSize;

@@ -1,10 +1,10 @@
 package app.reading;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeHelper;
-import core.Unit;
-import functions.Block3;
 import helpers.DpUtils;
-import internal.Intrinsics;
 import layout.Arrangement;
 import layout.CardDefaults;
 import layout.ColumnMeasurePolicy;
@@ -26,7 +26,7 @@ import ui.ModifierCompanion;
 /**
  * Card content that previews one line of text at the chosen font size, using the book's styles.
  */
-public final class ReadingPaperSurface implements Block3 {
+public final class ReadingPaperSurface implements Function3 {
     public final Book book;
     public final float fontSize;
 

@@ -1,8 +1,8 @@
 package app.reading;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import color.Color;
-import core.Unit;
-import functions.BinaryAction;
 import helpers.ReadingUtils;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -13,7 +13,7 @@ import ui.Modifier;
  * Deferred call to readingToolbar. invoke ignores its second argument and uses the captured flags
  * instead.
  */
-public final class ReadingToolbarBlock implements BinaryAction {
+public final class ReadingToolbarBlock implements Function2 {
     public final Book book;
     public final Modifier modifier;
     public final Color color;

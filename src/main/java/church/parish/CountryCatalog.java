@@ -1,8 +1,8 @@
 package church.parish;
 
-import h4.m_2;
-import h4.n_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,7 +46,7 @@ public abstract class CountryCatalog {
         };
         // findByCode stops at the first match, so this order decides which entry wins if a code is
         // ever repeated.
-        countries = n_2.f(options);
+        countries = ArraysKt.asList(options);
     }
 
     // Falls back to the last entry (international) when no code matches.
@@ -66,7 +66,7 @@ public abstract class CountryCatalog {
 
         CountryOption option = (CountryOption) element;
         if (option == null) {
-            option = (CountryOption) m_2.s(countries);
+            option = (CountryOption) CollectionsKt.last(countries);
         }
 
         return option;

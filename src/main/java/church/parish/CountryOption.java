@@ -1,7 +1,7 @@
 package church.parish;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.e_2;
-import v4.Intrinsics;
 
 /**
  * Immutable value for one country choice: code, display name, region label, time zone id and dial

@@ -1,7 +1,7 @@
 package church.parish;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.e_2;
-import v4.Intrinsics;
 
 /** One parish as the registry returns it. */
 public final class Parish {

@@ -1,11 +1,11 @@
 package church.parish;
 
+import core.Result;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
-import g4.Pair;
-import g4.Result;
-import k4.Continuation;
-import l4.CoroutineSingletons;
-import u3.w6;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -132,7 +132,7 @@ public final class ParishApi {
         Object result = cont.result;
         switch (cont.label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 cont.label = 1;
                 result = new SubmitRequestCoroutine(deviceId, requestType, requesterName, requesterPhone, localGroup,
                         preferredDateTime, details, baseUrl, parishCode, null).invoke(null, cont);
@@ -141,7 +141,7 @@ public final class ParishApi {
                 }
                 break;
             case 1:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -162,7 +162,7 @@ public final class ParishApi {
         Object result = cont.result;
         switch (cont.label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 cont.label = 1;
                 result = new UpdateRequestStatusCoroutine(status, clergyResponse, baseUrl, parishCode, requestId,
                         adminToken, null).invoke(null, cont);
@@ -171,7 +171,7 @@ public final class ParishApi {
                 }
                 break;
             case 1:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -192,7 +192,7 @@ public final class ParishApi {
         Object result = cont.result;
         switch (cont.label) {
             case 0:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 cont.label = 1;
                 result = new ParishDetailCoroutine(baseUrl, parishCode, deviceId, adminToken, null).invoke(null, cont);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -200,7 +200,7 @@ public final class ParishApi {
                 }
                 break;
             case 1:
-                w6.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,18 +1,18 @@
 package church.parish;
 
-import A4.IntProgressionIterator;
-import D4.StringsKt;
+import core.Result;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import F4.CoroutineScope;
-import M2.d_2;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
-import g4.Failure;
-import g4.Pair;
-import g4.Result;
-import g4.Unit;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Loads one parish and its timetable. It returns a Result holding a ParishDetailResult (ok=false
  * with the server's error text for an error reply), or a failure when the request itself fails.
  */
-public final class ParishDetailCoroutine extends SuspendLambda implements Function2 {
+public final class ParishDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $adminToken;
     public final String $baseUrl;
@@ -63,7 +63,7 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         String baseUrl = $baseUrl;
@@ -85,13 +85,13 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
             }
 
             Pair response = ParishApi.request(baseTrimmed + "/parish/" + ParishApi.encode(code), "GET", null, headers);
-            int statusCode = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             Object parseResult;
             try {
                 parseResult = new JSONObject(body);
             } catch (Throwable t) {
-                parseResult = w6.createFailure(t);
+                parseResult = ResultKt.createFailure(t);
             }
             JSONObject responseJson = parseResult instanceof Failure ? null : (JSONObject) parseResult;
 
@@ -106,8 +106,8 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
                 // server's id, so a parish's events never clash with local ones.
                 String source = "parish:" + code;
                 ArrayList timetable = new ArrayList();
-                Iterator iterator = d_2.until(0, array.length()).iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
+                Iterator iterator = RangesKt.until(0, array.length()).iterator();
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     JSONObject event = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
                     if (event != null) {
                         String remoteId = event.optString("id");
@@ -131,7 +131,7 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
                 result = new ParishDetailResult(false, null, null, message, 6);
             }
         } catch (Throwable t) {
-            result = w6.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         return new Result(result);

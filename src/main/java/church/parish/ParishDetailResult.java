@@ -1,8 +1,8 @@
 package church.parish;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import A.e_2;
-import h4.EmptyList;
-import v4.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

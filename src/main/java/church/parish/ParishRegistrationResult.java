@@ -1,7 +1,7 @@
 package church.parish;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.e_2;
-import v4.Intrinsics;
 
 /**
  * Outcome of one registration. On success it holds the issued code, token and parish; on failure

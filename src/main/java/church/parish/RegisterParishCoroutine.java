@@ -1,16 +1,16 @@
 package church.parish;
 
-import D4.StringsKt;
+import core.Result;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import F4.CoroutineScope;
-import g4.Failure;
-import g4.Pair;
-import g4.Result;
-import g4.Unit;
-import h4.MapsKt;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Sends one parish registration and always ends with a ParishRegistrationResult. Network, JSON and
  * parse errors inside the try all become ok=false rather than a failed result.
  */
-public final class RegisterParishCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterParishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $adminToken;
     public final String $city;
@@ -108,7 +108,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object previousResult) {
         Object obj;
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         String adminToken = $adminToken;
@@ -168,13 +168,13 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
                     "POST",
                     json.toString(),
                     headerMap);
-            int statusCode = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             Object parseResult;
             try {
                 parseResult = new JSONObject(body);
             } catch (Throwable t) {
-                parseResult = w6.createFailure(t);
+                parseResult = ResultKt.createFailure(t);
             }
             // A body that is not JSON leaves responseJson null, so even a 2xx status falls to the
             // failure branch.
@@ -200,7 +200,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
                 obj = new ParishRegistrationResult(false, null, null, null, message, 14);
             }
         } catch (Throwable t) {
-            obj = w6.createFailure(t);
+            obj = ResultKt.createFailure(t);
         }
 
         // Turns any caught failure into ok=false. A throwable without a message reports "Network

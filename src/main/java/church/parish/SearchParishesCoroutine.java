@@ -1,18 +1,18 @@
 package church.parish;
 
-import A4.IntProgressionIterator;
-import A4.IntRange;
-import D4.StringsKt;
+import core.Result;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import F4.CoroutineScope;
-import M2.d_2;
-import g4.Pair;
-import g4.Result;
-import g4.Unit;
-import h4.EmptyMap;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Runs one parish search. Errors inside the request become a failed Result, and a success holds
  * the list of parsed parishes.
  */
-public final class SearchParishesCoroutine extends SuspendLambda implements Function2 {
+public final class SearchParishesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $baseUrl;
     public final String $country;
@@ -62,7 +62,7 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         String baseUrl = $baseUrl;
@@ -81,9 +81,9 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
 
             String url = baseTrimmed + "/parishes?country=" + countryEncoded + "&denomination="
                     + denominationEncoded + "&q=" + ParishApi.encode(queryTrimmed);
-            Pair response = ParishApi.request(url, "GET", null, EmptyMap.INSTANCE);
-            int statusCode = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            Pair response = ParishApi.request(url, "GET", null, MapsKt.emptyMap());
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
 
             // Any status outside 200–299 becomes a failure whose message carries the code, for
             // example "Server returned HTTP 404".
@@ -94,10 +94,10 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
                 if (array == null) {
                     array = new JSONArray();
                 }
-                IntRange range = d_2.until(0, array.length());
+                IntRange range = RangesKt.until(0, array.length());
                 ArrayList destination = new ArrayList();
                 Iterator iterator = range.iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     int index = ((IntProgressionIterator) iterator).nextInt();
                     // Entries that are not objects, or for which parseParish returns null, are
                     // skipped, so the list can be shorter than the array.
@@ -112,7 +112,7 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException("Server returned HTTP " + statusCode);
             }
         } catch (Throwable throwable) {
-            result = w6.createFailure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
 
         return new Result(result);

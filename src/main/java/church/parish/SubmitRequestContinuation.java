@@ -1,9 +1,10 @@
 package church.parish;
 
-import g4.Result;
-import k4.Continuation;
-import l4.CoroutineSingletons;
-import m4.ContinuationImpl;
+import core.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption state for submitRequest. COROUTINE_SUSPENDED is returned as-is so the caller keeps

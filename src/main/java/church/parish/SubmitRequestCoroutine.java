@@ -1,16 +1,16 @@
 package church.parish;
 
-import D4.StringsKt;
+import core.Result;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import F4.CoroutineScope;
-import g4.Failure;
-import g4.Pair;
-import g4.Result;
-import g4.Unit;
-import h4.MapsKt;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Posts one request to a parish. It returns a Result holding the parsed request, or a failure
  * carrying the server's error text.
  */
-public final class SubmitRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $baseUrl;
     public final String $deviceId;
@@ -75,7 +75,7 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         String deviceId = $deviceId;
@@ -114,13 +114,13 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
                     MapsKt.mapOf(
                             new Pair("Content-Type", "application/json"),
                             new Pair("Accept", "application/json")));
-            int statusCode = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             Object parseResult;
             try {
                 parseResult = new JSONObject(body);
             } catch (Throwable t) {
-                parseResult = w6.createFailure(t);
+                parseResult = ResultKt.createFailure(t);
             }
             // A body that is not JSON leaves responseJson null, so even a 2xx reply takes the
             // error branch and reports "Submit failed (HTTP 200)".
@@ -143,7 +143,7 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
                 throw new IllegalStateException(message);
             }
         } catch (Throwable t) {
-            result = w6.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         return new Result(result);

@@ -1,16 +1,16 @@
 package church.parish;
 
-import D4.StringsKt;
+import core.Result;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import F4.CoroutineScope;
-import g4.Failure;
-import g4.Pair;
-import g4.Result;
-import g4.Unit;
-import h4.MapsKt;
-import k4.Continuation;
-import m4.SuspendLambda;
-import u3.w6;
-import u4.Function2;
 
 import java.util.Locale;
 import java.util.Map;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Posts a new status and clergy response for one request. It returns a Result holding the updated
  * request, or a failure.
  */
-public final class UpdateRequestStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateRequestStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $adminToken;
     public final String $baseUrl;
@@ -67,7 +67,7 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        w6.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         String status = $status;
@@ -98,13 +98,13 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
                     new Pair("X-Admin-Token", adminToken));
 
             Pair response = ParishApi.request(url, "POST", bodyString, headers);
-            int statusCode = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             Object parseResult;
             try {
                 parseResult = new JSONObject(body);
             } catch (Throwable t) {
-                parseResult = w6.createFailure(t);
+                parseResult = ResultKt.createFailure(t);
             }
             // A body that is not JSON gives null here, so a 2xx reply then reports "Update failed
             // (HTTP 200)".
@@ -123,7 +123,7 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
                 throw new IllegalStateException(message);
             }
         } catch (Throwable t) {
-            result = w6.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         return new Result(result);

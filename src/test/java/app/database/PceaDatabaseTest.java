@@ -67,7 +67,7 @@ public class PceaDatabaseTest {
                 FifthDaoImpl.class, SixthDaoImpl.class, DefaultDaoImpl.class, DefaultDaoImpl.class};
         int[] indexes = {0, 1, 2, 3, 4, 5, 6, -1};
         for (int i = 0; i < indexes.length; i++) {
-            Object dao = new DaoFactory(database, indexes[i]).a();
+            Object dao = new DaoFactory(database, indexes[i]).invoke();
             assertEquals(expected[i], dao.getClass());
             assertSame(database, dao.getClass().getField("database").get(dao));
         }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
@@ -11,19 +12,19 @@ import runtime.Node;
 public class ModuleCardsTest {
     private final boolean[] flags = {true, false, true, false, true, false, false, true, false, true, false, true, false};
     private final List<Object> changes = new ArrayList<>();
-    private final u4.c_2 onChange = m -> changes.add(m);
+    private final Function1 onChange = m -> changes.add(m);
     private final v0.n_2 composer = new v0.n_2();
 
     private List<Node> show(int variant, AppModulesConfig modules) {
         ModuleSectionContent card = new ModuleSectionContent(variant, modules, onChange);
-        composer.compose((c, f) -> card.j(c0.t_2.a, c, 0));
+        composer.compose((c, f) -> card.invoke(c0.t_2.a, c, 0));
         return composer.root.findAll("Toggle");
     }
 
     // Toggling row `index` hands on the modules with only that flag flipped.
     private void toggle(Node row, int index) {
         boolean now = (Boolean) row.attr("checked");
-        ((u4.c_2) row.attr("onToggle")).m(!now);
+        ((Function1) row.attr("onToggle")).invoke(!now);
         boolean[] want = flags.clone();
         want[index] = !now;
         assertEquals(AppModulesConfig.of(want), changes.get(changes.size() - 1));

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
 import Y3.*;
@@ -11,12 +12,12 @@ import org.junit.Test;
 
 public class NavigationActionsTest {
     private final List<Object> got = new ArrayList<>();
-    private final u4.c_2 onSelect = x -> got.add(x);
+    private final Function1 onSelect = x -> got.add(x);
 
     @Test
     public void selectionActionPassesVersionsDestinationsOrNull() {
         for (int v = 0; v <= 15; v++) {
-            new SelectionAction(onSelect, v).a();
+            new SelectionAction(onSelect, v).invoke();
         }
         assertEquals(Arrays.asList(null, null, null, null, EnglishBibleEdition.STANDARD, EnglishBibleEdition.KJV,
                 Destination.TIMETABLE, Destination.CHURCH_CONNECT, Destination.SERVICE_BOOK, Destination.LESSONS,
@@ -28,14 +29,14 @@ public class NavigationActionsTest {
     public void neighbourActionPassesTheTitleBeforeOrAfterButNotPastTheEnds() {
         List<NamedItem> items = Arrays.asList(new NamedItem("a"), new NamedItem("b"), new NamedItem("c"));
         List<NamedEntry> entries = Arrays.asList(new NamedEntry("x"), new NamedEntry("y"), new NamedEntry("z"));
-        new NeighbourItemAction(items, 0, onSelect, 0).a(); // before the first: nothing
-        new NeighbourItemAction(items, 1, onSelect, 0).a();
-        new NeighbourItemAction(items, 1, onSelect, 3).a();
-        new NeighbourItemAction(items, 2, onSelect, 1).a(); // after the last: nothing
-        new NeighbourItemAction(entries, 0, onSelect, 5).a();
-        new NeighbourItemAction(entries, 2, onSelect, 6).a();
-        new NeighbourItemAction(entries, 0, onSelect, 4).a(); // nothing
-        new NeighbourItemAction(entries, 2, onSelect, 9).a(); // nothing
+        new NeighbourItemAction(items, 0, onSelect, 0).invoke(); // before the first: nothing
+        new NeighbourItemAction(items, 1, onSelect, 0).invoke();
+        new NeighbourItemAction(items, 1, onSelect, 3).invoke();
+        new NeighbourItemAction(items, 2, onSelect, 1).invoke(); // after the last: nothing
+        new NeighbourItemAction(entries, 0, onSelect, 5).invoke();
+        new NeighbourItemAction(entries, 2, onSelect, 6).invoke();
+        new NeighbourItemAction(entries, 0, onSelect, 4).invoke(); // nothing
+        new NeighbourItemAction(entries, 2, onSelect, 9).invoke(); // nothing
         assertEquals(Arrays.asList("a", "c", "y", "y"), got);
     }
 
@@ -56,7 +57,7 @@ public class NavigationActionsTest {
 
     @Test
     public void intTripleActionPassesFirstSecondThird() {
-        new IntTripleAction((a, b, c) -> got.add(Arrays.asList(a, b, c)), new IntTriple(4, 5, 6, 0), 0).a();
+        new IntTripleAction((a, b, c) -> got.add(Arrays.asList(a, b, c)), new IntTriple(4, 5, 6, 0), 0).invoke();
         assertEquals(Arrays.asList(Arrays.asList(4, 5, 6)), got);
     }
 }

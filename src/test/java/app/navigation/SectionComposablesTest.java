@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.*;
 
 import Y3.ListItemModel;
@@ -17,7 +19,7 @@ public class SectionComposablesTest {
 
     @Test
     public void eachSectionComposableIsDrawnAgainThroughItsLambda() {
-        u4.a_2 action = () -> got.add("tapped");
+        Function0 action = () -> got.add("tapped");
         composer.compose((c, f) -> {
             v0.n_2 n = (v0.n_2) c;
             u3.SectionComposables.SectionNote("Note", "Body", n, 0);
@@ -26,7 +28,7 @@ public class SectionComposablesTest {
             u3.ItemComposables.ItemLabel("Label", "L1", n, 0);
             u3.ItemComposables.ItemValue("Count", "3", n, 0);
             u3.ListComposables.ListItemRow(new ListItemModel("Row", "R1"), x -> got.add(((ListItemModel) x).title), n, 0);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         });
         String before = composer.root.dump();
         List<RecomposeScope> scopes = composer.scopes();
@@ -41,13 +43,13 @@ public class SectionComposablesTest {
             assertNotSame(scope.group, composer.root.children.get(i));
         }
         assertEquals(before, composer.root.dump());
-        ((u4.a_2) composer.root.findAll("Button").get(0).attr("onClick")).a();
-        ((u4.a_2) composer.root.find("Row").attr("onClick")).a();
+        ((Function0) composer.root.findAll("Button").get(0).attr("onClick")).invoke();
+        ((Function0) composer.root.find("Row").attr("onClick")).invoke();
         assertEquals(Arrays.asList("tapped", "Row"), got);
     }
 
     private List<String> hubRows(boolean[] flags) {
-        u4.a_2 a = () -> got.add("action");
+        Function0 a = () -> got.add("action");
         composer.compose(new TitledSectionContent("Hub", AppModulesConfig.of(flags), 1, 2, 3, 4, x -> got.add(x), a, a, a, a, a, 0));
         List<String> rows = new ArrayList<>();
         for (Node row : composer.root.findAll("Row")) {
@@ -64,7 +66,7 @@ public class SectionComposablesTest {
         assertEquals(Arrays.asList("Timetable", "Church Connect", "Service Book", "Lessons", "Notes Sync", "Parish Roll", "Modules", "Reports", "About"), hubRows(all));
         assertEquals(Arrays.asList("Hub", "Timetable events: 1", "Requests: 2", "Members: 3", "Registrations: 4"), composer.root.texts().subList(0, 5));
         assertEquals(5, composer.root.findAll("Button").size());
-        ((u4.a_2) composer.root.find("Lessons").attr("onClick")).a();
+        ((Function0) composer.root.find("Lessons").attr("onClick")).invoke();
         assertEquals(Arrays.asList(Destination.LESSONS), got);
 
         RecomposeScope hub = composer.scopes().get(0);

@@ -1,5 +1,6 @@
 package app.reading;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -95,6 +96,6 @@ public class ReadingPanelTest {
     }
 
     private static void tap(Node node) {
-        ((u4.a_2) node.attr("onClick")).a();
+        ((Function0) node.attr("onClick")).invoke();
     }
 }

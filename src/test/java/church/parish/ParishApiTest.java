@@ -1,5 +1,6 @@
 package church.parish;
 
+import core.Result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -7,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
-import g4.Result;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,12 +54,12 @@ public class ParishApiTest {
 
     private ParishRegistrationResult register(String token, String code, String name) {
         return (ParishRegistrationResult) api.registerParish(token, code, "KE", "Kenya", "East Africa",
-                "Africa/Nairobi", "Central", name, "Nairobi", "Pastor A", "Elder B", "+254700", true, null);
+                "Africa/Nairobi", "Central", name, "Nairobi", "Pastor A", "Elder B", "+254700", true, CALLER);
     }
 
     private ChurchRequest submit(String code) {
         return (ChurchRequest) api.submitRequest(base, code, "device-1", "VISIT", "Ann", "+254711", "Youth",
-                "Sunday 10:00", "Home visit", null);
+                "Sunday 10:00", "Home visit", CALLER);
     }
 
     private static String error(Object failed) {
@@ -95,14 +98,14 @@ public class ParishApiTest {
 
     @Test
     public void searchFiltersListedParishesAndFailsOnErrorStatus() {
-        List found = (List) ((Result) api.searchParishes(base, "KE", "SDA", "  nairobi ", null)).value;
+        List found = (List) ((Result) api.searchParishes(base, "KE", "SDA", "  nairobi ", CALLER)).value;
         List<String> codes = new ArrayList<>();
         for (Object parish : found) {
             codes.add(((Parish) parish).parishCode);
         }
         assertEquals(List.of("KE001", "KE005"), codes);
 
-        Object failed = ((Result) api.searchParishes(base + "/missing", "KE", "SDA", "", null)).value;
+        Object failed = ((Result) api.searchParishes(base + "/missing", "KE", "SDA", "", CALLER)).value;
         assertEquals("Server returned HTTP 404", error(failed));
     }
 
@@ -114,7 +117,7 @@ public class ParishApiTest {
         assertEquals("KE001", stored.parishCode);
         assertEquals("Ann", stored.requesterName);
 
-        Object unknown = api.submitRequest(base, "NOPE", "device-1", "VISIT", "Ann", "", "", "", "", null);
+        Object unknown = api.submitRequest(base, "NOPE", "device-1", "VISIT", "Ann", "", "", "", "", CALLER);
         assertEquals("Unknown parish code NOPE", error(unknown));
     }
 
@@ -122,18 +125,18 @@ public class ParishApiTest {
     public void updateStatusNeedsTheParishToken() {
         ChurchRequest stored = submit("KE001");
         ChurchRequest updated = (ChurchRequest) api.updateRequestStatus(base, "KE001", stored.id, "t1", "APPROVED",
-                "See you on Sunday", null);
+                "See you on Sunday", CALLER);
         assertEquals(stored.id, updated.id);
         assertEquals("APPROVED", updated.status);
         assertEquals("See you on Sunday", updated.clergyResponse);
 
-        Object refused = api.updateRequestStatus(base, "KE001", stored.id, "wrong", "DECLINED", "", null);
+        Object refused = api.updateRequestStatus(base, "KE001", stored.id, "wrong", "DECLINED", "", CALLER);
         assertEquals("Invalid admin token", error(refused));
     }
 
     @Test
     public void detailGivesParishAndTimetableOrTheError() {
-        ParishDetailResult detail = (ParishDetailResult) api.getParishDetail(base, "ke001", "device-1", "", null);
+        ParishDetailResult detail = (ParishDetailResult) api.getParishDetail(base, "ke001", "device-1", "", CALLER);
         assertTrue(detail.ok);
         assertEquals("Nairobi Central", detail.parish.parishName);
         TimetableEvent event = (TimetableEvent) detail.timetable.get(0);
@@ -142,15 +145,34 @@ public class ParishApiTest {
         assertEquals("e1", event.remoteId);
         assertEquals("Divine Service", event.title);
 
-        ParishDetailResult missing = (ParishDetailResult) api.getParishDetail(base, "NOPE", "device-1", "", null);
+        ParishDetailResult missing = (ParishDetailResult) api.getParishDetail(base, "NOPE", "device-1", "", CALLER);
         assertFalse(missing.ok);
         assertEquals("Unknown parish code NOPE", missing.error);
 
         // Resumed after a suspension (label 1), the call hands the coroutine's result to the caller.
         Object[] handed = new Object[1];
-        ParishDetailContinuation continuation = new ParishDetailContinuation(api, r -> handed[0] = r);
+        ParishDetailContinuation continuation = new ParishDetailContinuation(api, new Caller() {
+            @Override
+            public void resumeWith(Object r) {
+                handed[0] = r;
+            }
+        });
         continuation.label = 1;
         continuation.resumeWith(new Result(detail));
         assertSame(detail, ((Result) handed[0]).value);
     }
+
+    // The caller's continuation that a Kotlin caller hands on; these calls finish without suspending.
+    private static class Caller implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    }
+
+    private static final Caller CALLER = new Caller();
 }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,13 +19,13 @@ public final class ComposeView extends View {
         handler.removeCallbacks(recompose);
         handler.post(recompose);
     };
-    private u4.e_2 content;
+    private Function2 content;
 
     public ComposeView(Context context) {
         super(context);
     }
 
-    public void setContent(u4.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose();
     }

@@ -1,6 +1,9 @@
 package app.ui.actions;
 
-import E3.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import F4.z_2;
 import I4.S_2;
 
@@ -33,15 +36,12 @@ import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
 import com.ukwelicode.sdacommunion.data.local.CommunionService;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
-import g4.o_2;
-import u4.c_2;
-import v4.h_2;
 
 /**
  * A single callable reference that runs one of about thirty actions chosen by caseIndex. Each call
  * takes one argument; case 0 returns a Boolean and every other case returns the shared value unit.
  */
-public final class ViewModelActionRef extends h_2 implements c_2 {
+public final class ViewModelActionRef extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
@@ -49,7 +49,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
      * of m.
      */
     public ViewModelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -58,13 +58,13 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
      * A change to one branch of a pair should be mirrored in the other.
      */
     @Override
-    public final Object m(Object arg0) {
+    public final Object invoke(Object arg0) {
         int i = this.caseIndex;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String pin = (String) arg0;
-                AppViewModel appViewModel = (AppViewModel) K;
+                AppViewModel appViewModel = (AppViewModel) receiver;
                 AppPreferences appPreferences = appViewModel.preferences;
                 SharedPreferences prefs = appPreferences.prefs;
                 // The PIN fails when no hash is stored or when a hash exists without a salt;
@@ -110,7 +110,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 1: {
                 String signatureJson = (String) arg0;
-                AppPreferences appPreferences = (AppPreferences) K;
+                AppPreferences appPreferences = (AppPreferences) receiver;
                 // apply() updates the in-memory preferences immediately, so the load on the next
                 // line already sees the new JSON.
                 appPreferences.prefs.edit().putString("minister_signature_json", signatureJson).apply();
@@ -123,12 +123,12 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 2: {
                 String message = (String) arg0;
-                ((AppViewModel) K).showMessage(message);
+                ((AppViewModel) receiver).showMessage(message);
                 return unit;
             }
             case 3: {
                 ParishConnectRequest request = (ParishConnectRequest) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 Boolean keepFalse = false;
                 S_2 flagState = viewModel.parishConnectFlag;
                 // The flag is set to false before the connect task is launched, never after it.
@@ -138,32 +138,32 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 4: {
                 TimetableEvent event = (TimetableEvent) arg0;
-                ((AppViewModel) K).saveTimetableEvent(event);
+                ((AppViewModel) receiver).saveTimetableEvent(event);
                 return unit;
             }
             case 5: {
                 String eventId = (String) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 6: {
                 TimetableEvent event = (TimetableEvent) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 7:
-                ((AppViewModel) K).testTimetableAlarm(((Boolean) arg0).booleanValue());
+                ((AppViewModel) receiver).testTimetableAlarm(((Boolean) arg0).booleanValue());
                 return unit;
             case 8: {
                 String parishCode = (String) arg0;
-                ((AppViewModel) K).connectToParishByCode(parishCode);
+                ((AppViewModel) receiver).connectToParishByCode(parishCode);
                 return unit;
             }
             case 9: {
                 boolean isSyncEnabled = ((Boolean) arg0).booleanValue();
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 // The signature is read once when the call is made. Changes made while
                 // RegisterHubTask is running do not affect that run.
                 MinisterSignature sig = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
@@ -172,18 +172,18 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 10: {
                 CommunicantMember member = (CommunicantMember) arg0;
-                ((AppViewModel) K).registerExistingMember(member);
+                ((AppViewModel) receiver).registerExistingMember(member);
                 return unit;
             }
             case 11: {
                 CommunionRegistration registration = (CommunionRegistration) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 z_2.t(N_2.g(viewModel), null, 0, new ToggleMinisterSignTask(viewModel, registration, null), 3);
                 return unit;
             }
             case 12: {
                 String district = (String) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 CommunionService service = (CommunionService) ((S_2) viewModel.currentService.J).getValue();
                 // With no current service, or a service whose id is null, no batch task is
                 // launched and nothing is reported.
@@ -197,54 +197,54 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 13: {
                 EnglishBibleEdition edition = (EnglishBibleEdition) arg0;
-                ((AppViewModel) K).setEnglishBibleEdition(edition);
+                ((AppViewModel) receiver).setEnglishBibleEdition(edition);
                 return unit;
             }
             case 14: {
                 String message = (String) arg0;
-                ((AppViewModel) K).showMessage(message);
+                ((AppViewModel) receiver).showMessage(message);
                 return unit;
             }
             case 15: {
                 Destination section = (Destination) arg0;
-                ((AppViewModel) K).selectMoreSection(section);
+                ((AppViewModel) receiver).selectMoreSection(section);
                 return unit;
             }
             case 16: {
                 TimetableEvent event = (TimetableEvent) arg0;
-                ((AppViewModel) K).saveTimetableEvent(event);
+                ((AppViewModel) receiver).saveTimetableEvent(event);
                 return unit;
             }
             case 17: {
                 String eventId = (String) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 18: {
                 TimetableEvent event = (TimetableEvent) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 19:
-                ((AppViewModel) K).testTimetableAlarm(((Boolean) arg0).booleanValue());
+                ((AppViewModel) receiver).testTimetableAlarm(((Boolean) arg0).booleanValue());
                 return unit;
             case 20: {
                 String parishCode = (String) arg0;
-                ((AppViewModel) K).connectToParishByCode(parishCode);
+                ((AppViewModel) receiver).connectToParishByCode(parishCode);
                 return unit;
             }
             case 21: {
                 boolean isSyncEnabled2 = ((Boolean) arg0).booleanValue();
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 MinisterSignature sig2 = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
                 z_2.t(N_2.g(viewModel), null, 0, new RegisterHubTask(viewModel, sig2, isSyncEnabled2, null), 3);
                 return unit;
             }
             case 22: {
                 AppModulesConfig modules = (AppModulesConfig) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 // The modules are saved before the screen check, so they are stored even when the
                 // view then falls back to HOME.
                 viewModel.preferences.saveModules(modules);
@@ -286,7 +286,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 23: {
                 AppRolePreset preset = (AppRolePreset) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 AppPreferences appPreferences = viewModel.preferences;
                 AppModulesConfig presetModules;
                 // Each preset ordinal maps to a fixed set of 13 module flags. Preset 2 enables all
@@ -305,7 +305,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
                     // Any preset ordinal other than 0 to 2 throws, so adding a preset requires a
                     // new branch here.
                     default:
-                        throw new p_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 appPreferences.saveModules(presetModules);
                 // For a preset whose displayName is "Elder", the message reads "Applied Elder
@@ -316,29 +316,29 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             }
             case 24: {
                 EnglishBibleEdition edition = (EnglishBibleEdition) arg0;
-                ((AppViewModel) K).setEnglishBibleEdition(edition);
+                ((AppViewModel) receiver).setEnglishBibleEdition(edition);
                 return unit;
             }
             case 25: {
                 String serviceOrder = (String) arg0;
-                ((AppViewModel) K).openServiceOrder.i(serviceOrder);
+                ((AppViewModel) receiver).openServiceOrder.i(serviceOrder);
                 return unit;
             }
             case 26: {
                 WorshipLanguage language = (WorshipLanguage) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 S_2 languageState = viewModel.serviceBookLanguage;
                 languageState.j(null, language);
                 return unit;
             }
             case 27: {
                 String lesson = (String) arg0;
-                ((AppViewModel) K).openLesson.i(lesson);
+                ((AppViewModel) receiver).openLesson.i(lesson);
                 return unit;
             }
             case 28: {
                 HeritageTrack track = (HeritageTrack) arg0;
-                AppViewModel viewModel = (AppViewModel) K;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 S_2 trackState = viewModel.heritageTrack;
                 trackState.j(null, track);
                 // Changing the track always clears the open heritage article.
@@ -348,7 +348,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
             // Every index above 28 lands here; actionName gives 29 as this branch's name.
             default: {
                 String article = (String) arg0;
-                ((AppViewModel) K).openHeritageArticle.i(article);
+                ((AppViewModel) receiver).openHeritageArticle.i(article);
                 return unit;
             }
         }
@@ -531,7 +531,7 @@ public final class ViewModelActionRef extends h_2 implements c_2 {
      * caseIndex, so they follow the same index table as m.
      */
     public ViewModelActionRef(AppViewModel appViewModel, int caseIndex) {
-        super(1, 0, AppViewModel.class, appViewModel, actionName(caseIndex), actionSignature(caseIndex));
+        super(1, appViewModel, AppViewModel.class, actionName(caseIndex), actionSignature(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 }

@@ -1,13 +1,15 @@
 package com.ukwelicode.sdacommunion;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.navigation.Destination;
 import app.navigation.ModuleSectionContent;
 import app.navigation.SelectionAction;
 import app.navigation.TitledSectionContent;
 import app.reading.Book;
 import app.ui.actions.ViewModelActionRef;
-import functions.Initializer;
-import functions.NoArgAction;
 import helpers.ReadingUtils;
 import I4.S_2;
 import java.util.List;
@@ -19,7 +21,7 @@ import viewmodel.AppViewModel;
  * The root composable: the hub, or the More section chosen from it (the module cards, or the
  * reading panel for the service book and lessons), each with a way back to the hub.
  */
-public final class AppRoot implements u4.e_2 {
+public final class AppRoot implements Function2 {
     public final AppViewModel viewModel;
 
     public AppRoot(AppViewModel viewModel) {
@@ -27,7 +29,7 @@ public final class AppRoot implements u4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v0.n_2 composer = (v0.n_2) obj;
         AppViewModel viewModel = this.viewModel;
         AppModulesConfig modules = (AppModulesConfig) viewModel.preferences.modulesState.getValue();
@@ -38,8 +40,8 @@ public final class AppRoot implements u4.e_2 {
         if (section == Destination.MODULES_SETUP) {
             composer.W(1);
             ViewModelActionRef onModulesChange = new ViewModelActionRef(viewModel, 22);
-            new ModuleSectionContent(0, modules, onModulesChange).j(c0.t_2.a, composer, 0);
-            new ModuleSectionContent(1, modules, onModulesChange).j(c0.t_2.a, composer, 0);
+            new ModuleSectionContent(0, modules, onModulesChange).invoke(c0.t_2.a, composer, 0);
+            new ModuleSectionContent(1, modules, onModulesChange).invoke(c0.t_2.a, composer, 0);
             SectionComposables.SectionAction(back, H0.o_2.a, composer, 48);
             composer.p(false);
         } else if (section == Destination.SERVICE_BOOK || section == Destination.LESSONS) {
@@ -57,15 +59,15 @@ public final class AppRoot implements u4.e_2 {
             }
             S_2 bookState = (S_2) book;
             S_2 sizeState = (S_2) size;
-            Initializer onSize = value -> {
+            Function1 onSize = value -> {
                 sizeState.i(value);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             };
-            Initializer onBook = value -> {
+            Function1 onBook = value -> {
                 bookState.i(value);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             };
-            NoArgAction onClose = back::a;
+            Function0 onClose = back::invoke;
             ReadingUtils.readingContent((Book) bookState.getValue(), ((Float) sizeState.getValue()).floatValue(), onSize, onBook, onClose, composer, 0);
             composer.p(false);
         } else {
@@ -73,10 +75,10 @@ public final class AppRoot implements u4.e_2 {
             new TitledSectionContent("Parish Hub", modules, count(viewModel.timetableEvents), count(viewModel.churchRequests),
                     count(viewModel.members), count(viewModel.registrations), onNavigate, new SelectionAction(onNavigate, 6),
                     new SelectionAction(onNavigate, 7), new SelectionAction(onNavigate, 8), new SelectionAction(onNavigate, 9),
-                    new SelectionAction(onNavigate, 14), 0).k(composer, Integer.valueOf(1));
+                    new SelectionAction(onNavigate, 14), 0).invoke(composer, Integer.valueOf(1));
             composer.p(false);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static int count(S_2 list) {

@@ -48,7 +48,7 @@ public class ViewModelActionRefTest {
     }
 
     private Object run(int i, Object arg) {
-        return new ViewModelActionRef(vm, i).m(arg);
+        return new ViewModelActionRef(vm, i).invoke(arg);
     }
 
     private Object value(S_2 state) {
@@ -70,7 +70,7 @@ public class ViewModelActionRefTest {
         assertEquals(true, value(vm.ministerUnlocked));   // a wrong PIN keeps the earlier unlock
 
         // case 1 is bound to the preferences
-        new ViewModelActionRef(1, prefs, AppPreferences.class, "saveMinisterSignature", "", 0, 1).m("{\"name\":\"Rev. Otieno\"}");
+        new ViewModelActionRef(1, prefs, AppPreferences.class, "saveMinisterSignature", "", 0, 1).invoke("{\"name\":\"Rev. Otieno\"}");
         assertEquals("{\"name\":\"Rev. Otieno\"}", prefs.prefs.getString("minister_signature_json", null));
         assertEquals("Rev. Otieno", ((MinisterSignature) ((S_2) vm.ministerSignature.J).getValue()).name);
 
@@ -151,7 +151,7 @@ public class ViewModelActionRefTest {
         run(9, true);
         assertEquals("Save the minister's signature first", value(vm.messages));
         new ViewModelActionRef(1, prefs, AppPreferences.class, "", "", 0, 1)
-                .m("{\"name\":\"Rev. Otieno\",\"parishName\":\"Hill\",\"countryCode\":\"KE\"}");
+                .invoke("{\"name\":\"Rev. Otieno\",\"parishName\":\"Hill\",\"countryCode\":\"KE\"}");
         run(9, true);
         assertEquals("Parish hub registered: PR0001", value(vm.messages));
         String token = prefs.hubAdminToken();

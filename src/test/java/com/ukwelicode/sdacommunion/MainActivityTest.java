@@ -1,5 +1,7 @@
 package com.ukwelicode.sdacommunion;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +36,7 @@ public class MainActivityTest {
     }
 
     private Node tap(String text) {
-        ((u4.a_2) tree().find(text).attr("onClick")).a();
+        ((Function0) tree().find(text).attr("onClick")).invoke();
         return tree();
     }
 
@@ -61,7 +63,7 @@ public class MainActivityTest {
         Node cards = tap("Modules");
         assertNotNull(cards.find("Pastoral, Timetable & Parish Admin Modules"));
         assertNotNull(cards.find("Worship, Scripture & Study Modules"));
-        ((u4.c_2) cards.find("Catechism & Study Lessons").attr("onToggle")).m(Boolean.FALSE);
+        ((Function1) cards.find("Catechism & Study Lessons").attr("onToggle")).invoke(Boolean.FALSE);
         assertEquals(Boolean.FALSE, tree().find("Catechism & Study Lessons").attr("checked"));
         Node hub = tap("Open");
         assertNull(hub.find("Lessons"));

@@ -47,7 +47,7 @@ public final class PceaDatabase_Impl extends SQLiteOpenHelper {
 
     // The DAO of this index, made once through DaoFactory.
     public synchronized Object dao(int index) {
-        return daos.computeIfAbsent(index, i -> new DaoFactory(this, i).a());
+        return daos.computeIfAbsent(index, i -> new DaoFactory(this, i).invoke());
     }
 
     public FirstDaoImpl timetableDao() {
