@@ -1,5 +1,7 @@
 package A;
 
+import node.ComposeUiNode;
+
 /** Stand-in for the compiler's outlined helpers. */
 public final class e_2 {
     private e_2() {}
@@ -12,7 +14,7 @@ public final class e_2 {
         return sb.append(s).append(end).toString();
     }
 
-    // Sets the composite key hash on the node being built (setter: f1.j_2.g).
+    // Sets the composite key hash on the node being built (setter: ComposeUiNode.SetCompositeKeyHash).
     public static void t(int hash, runtime.Composer composer, int keyHash, Object setter) {
         composer.set(Integer.valueOf(keyHash), setter);
     }

@@ -1,10 +1,10 @@
 package compose;
 
-/** Stand-in: the composite-key-hash setter call under a readable name; delegates to A.e_2.t. */
+/** Stand-in for the call that sets the composite key hash on the node being built. */
 public final class ComposeNodeHelper {
     private ComposeNodeHelper() {}
 
-    public static void updateIfNeeded(int hash, runtime.Composer composer, int keyHash, node.NodeUpdater setter) {
-        A.e_2.t(hash, composer, keyHash, setter);
+    public static void updateIfNeeded(int hash, runtime.Composer composer, int keyHash, node.NodeSetter setter) {
+        composer.set(Integer.valueOf(keyHash), setter);
     }
 }

@@ -1,8 +1,30 @@
 package layout;
 
-/** Stand-in: Compose's Arrangement under a readable name; top is c0.j_2.a. */
+/** Stand-in for Compose's Arrangement: top, and spacedBy(space) as SpacedBy. */
 public final class Arrangement {
-    public static final c0.L_2 top = c0.j_2.a;
+    /** Stand-in for Arrangement.Vertical. */
+    public interface Vertical {
+    }
+
+    public static final Vertical top = new Vertical() {
+        @Override
+        public String toString() {
+            return "Top";
+        }
+    };
 
     private Arrangement() {}
+
+    public static final class SpacedBy implements Vertical {
+        public final float space;
+
+        public SpacedBy(float space) {
+            this.space = space;
+        }
+
+        @Override
+        public String toString() {
+            return "spacedBy(" + space + ")";
+        }
+    }
 }

@@ -2,13 +2,13 @@ package layout;
 
 /** Stand-in for Compose's box measure policy: its content alignment. */
 public final class Box implements measure.MeasurePolicy {
-    public final ui.Alignment2 alignment;
+    public final ui.Alignment alignment;
 
-    private Box(ui.Alignment2 alignment) {
+    private Box(ui.Alignment alignment) {
         this.alignment = alignment;
     }
 
-    public static measure.MeasurePolicy boxPolicy(ui.Alignment2 alignment, boolean propagateMinConstraints) {
+    public static measure.MeasurePolicy boxPolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
         return new Box(alignment);
     }
 

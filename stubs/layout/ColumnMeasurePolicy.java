@@ -1,8 +1,17 @@
 package layout;
 
-/** Stand-in: the column measure policy under a readable name (a c0.s_2). */
-public final class ColumnMeasurePolicy extends c0.s_2 {
-    public ColumnMeasurePolicy(c0.L_2 arrangement, ui.Alignment2 alignment) {
-        super(arrangement, alignment);
+/** Stand-in for Compose's column measure policy: its arrangement and alignment. */
+public final class ColumnMeasurePolicy implements measure.MeasurePolicy {
+    public final Arrangement.Vertical arrangement;
+    public final ui.Alignment alignment;
+
+    public ColumnMeasurePolicy(Arrangement.Vertical arrangement, ui.Alignment alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String toString() {
+        return "Column(" + arrangement + ", " + alignment + ")";
     }
 }

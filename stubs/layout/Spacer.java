@@ -1,10 +1,10 @@
 package layout;
 
-/** Stand-in: Compose's Spacer under a readable name; delegates to c0.b_2. */
+/** Stand-in for Compose's Spacer: draws a "Spacer" node. */
 public final class Spacer {
     private Spacer() {}
 
-    public static void spacer(H0.r_2 modifier, runtime.Composer composer) {
-        c0.b_2.c(modifier, composer);
+    public static void spacer(ui.Modifier modifier, runtime.Composer composer) {
+        composer.emit("Spacer", null).attrs.put("modifier", String.valueOf(modifier));
     }
 }

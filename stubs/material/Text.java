@@ -1,6 +1,13 @@
 package material;
 
-/** Stand-in: Material's Text under a readable name; delegates to s0.v2_2. */
+import color.Color;
+import runtime.Node;
+import text.TextUnit;
+
+/**
+ * Stand-in for Material's Text: draws a "Text" node with what it shows and how (colour as ARGB,
+ * font size and line height in sp, weight, family, max lines).
+ */
 public final class Text {
     private Text() {}
 
@@ -8,7 +15,20 @@ public final class Text {
             Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, runtime.Composer composer,
             int changed, int changed1, int defaults) {
-        s0.v2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        Node node = composer.emit("Text", text);
+        node.attrs.put("color", Integer.toHexString(Color.argb(color)));
+        node.attrs.put("fontSize", TextUnit.value(fontSize));
+        if (fontWeight != null) {
+            node.attrs.put("fontWeight", String.valueOf(fontWeight));
+        }
+        if (fontFamily != null) {
+            node.attrs.put("fontFamily", String.valueOf(fontFamily));
+        }
+        if (lineHeight != 0L) {
+            node.attrs.put("lineHeight", TextUnit.value(lineHeight));
+        }
+        if (maxLines > 0) {
+            node.attrs.put("maxLines", maxLines);
+        }
     }
 }

@@ -1,5 +1,9 @@
 package node;
 
-/** Stand-in: the layout-node factory under a readable name (an f1.i). */
-public final class NodeFactory extends f1.i {
+/** Stand-in for Compose's layout-node factory: the composer stand-in makes a "Layout" node. */
+public final class NodeFactory {
+    @Override
+    public String toString() {
+        return "LayoutNode";
+    }
 }

@@ -10,8 +10,7 @@ import java.util.Objects;
  * composition builds a fresh tree of Nodes under root; remembered values live in a slot list in
  * call order, and a group whose key differs from the last composition's drops the slots after it.
  * Composables register their recompose blocks through endRestartGroup().updateScope(...);
- * recompose(scope) draws that group again through its block. v0.n_2 is this class under the
- * short names.
+ * recompose(scope) draws that group again through its block.
  */
 public class Composer {
     private static final class GroupKey {
@@ -21,6 +20,14 @@ public class Composer {
             this.key = key;
         }
     }
+
+    // The "nothing remembered" sentinel that rememberedValue() gives for a new slot.
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
 
     public final int compositeKeyHash = 0;
     public final boolean inserting = true;
@@ -75,9 +82,9 @@ public class Composer {
         if (cursor < slots.size()) {
             return slots.get(cursor++);
         }
-        slots.add(v0.k_2.a);
+        slots.add(Empty);
         cursor++;
-        return v0.k_2.a;
+        return Empty;
     }
 
     // Stores value in the slot that rememberedValue() just read.
@@ -88,7 +95,7 @@ public class Composer {
     // True when value differs from the one given here in the last composition; stores it.
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != v0.k_2.a && Objects.equals(old, value)) {
+        if (old != Empty && Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);

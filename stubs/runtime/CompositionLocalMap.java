@@ -2,5 +2,5 @@ package runtime;
 
 /** Stand-in for Compose's CompositionLocalMap: the stand-in provides no locals. */
 public class CompositionLocalMap {
-    public static final CompositionLocalMap EMPTY = new v0.g0_2();
+    public static final CompositionLocalMap EMPTY = new CompositionLocalMap();
 }

@@ -1,9 +1,18 @@
 package ui;
 
-/** Stand-in for Compose's Alignment companion. */
+/** Stand-in for a Compose alignment and its companion's values. */
 public final class Alignment {
-    public static final Alignment2 Start = new Alignment2("Start");
-    public static final Alignment2 Center = new Alignment2("Center");
+    public static final Alignment Start = new Alignment("Start");
+    public static final Alignment Center = new Alignment("Center");
 
-    private Alignment() {}
+    public final String name;
+
+    private Alignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

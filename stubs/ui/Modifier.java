@@ -1,5 +1,5 @@
 package ui;
 
-/** Stand-in: Compose's Modifier under its readable name, the same type as H0.r_2. */
-public interface Modifier extends H0.r_2 {
+/** Stand-in for Compose's Modifier. The stand-in lays nothing out; a modifier only describes itself. */
+public interface Modifier {
 }

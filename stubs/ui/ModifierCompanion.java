@@ -1,8 +1,13 @@
 package ui;
 
-/** Stand-in: the empty modifier under its readable name (an H0.o_2). */
-public final class ModifierCompanion extends H0.o_2 {
+/** Stand-in for Compose's Modifier companion: INSTANCE is the empty modifier. */
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {}
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
 }

@@ -1,5 +1,12 @@
 package helpers;
 
+import layout.Column;
+import layout.ColumnScope;
+import layout.Padding;
+import layout.Size;
+import node.ComposeUiNode;
+import text.FontWeight;
+import text.TextUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.reading.Book;
@@ -12,16 +19,13 @@ import app.reading.ReadingToolbarBlock;
 import color.Color;
 import layout.Arrangement;
 import layout.Box;
-import layout.CardDefaults;
 import material.Text;
 import measure.MeasurePolicy;
-import node.ComposeNodes;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.Node;
 import runtime.RecomposeScope;
 import shapes.Shape;
-import text.ColorValues;
 import theme.ColorPalette;
 import ui.Alignment;
 import ui.Modifier;
@@ -38,22 +42,22 @@ public final class ReadingUtils {
     public static void readingContent(Book book, float size, Function1 onSize, Function1 onBook, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(1623908154);
-        openLayout(CardDefaults.cardElevation(Arrangement.top, Alignment.Start, composer, 0),
-                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 16), composer);
-        Text.text("Reading style", null, ColorPalette.headingColor, DpUtils.sp(16.0), null, u1.k_2.O, null, 0L, null, null, 0L,
+        openLayout(Column.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0),
+                Padding.padding(Size.fillMaxWidth, 16), composer);
+        Text.text("Reading style", null, ColorPalette.headingColor, TextUnit.sp(16.0), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, null, composer, 0, 0, 0);
         for (Object entry : Book.books) {
             Book choice = (Book) entry;
             readingAction(choice, choice == book, () -> onBook.invoke(choice), ModifierCompanion.INSTANCE, composer, 0);
         }
-        Text.text("Text size", null, ColorPalette.Default, DpUtils.sp(13.5), null, ColorValues.Secondary, null, 0L, null, null,
+        Text.text("Text size", null, ColorPalette.Default, TextUnit.sp(13.5), null, FontWeight.Medium, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         button("\u2212", new FontSizeStep(onSize, size, 0), composer);
         new FontSizeLabel(size).invoke(composer, 0);
         button("+", new FontSizeStep(onSize, size, 1), composer);
         // the card around the preview
-        openLayout(Box.boxPolicy(Alignment.Start, false), androidx.compose.foundation.layout.c_2.c, composer);
-        new ReadingPaperSurface(book, size).invoke(c0.t_2.a, composer, 0);
+        openLayout(Box.boxPolicy(Alignment.Start, false), Size.fillMaxWidth, composer);
+        new ReadingPaperSurface(book, size).invoke(ColumnScope.INSTANCE, composer, 0);
         composer.endGroup(true);
         button("Close", onClose, composer);
         composer.endGroup(true);
@@ -71,10 +75,10 @@ public final class ReadingUtils {
         surface.attrs.put("color", String.valueOf(color));
         surface.attrs.put("shape", shape);
         surface.attrs.put("enabled", enabled);
-        long sampleColor = enabled ? book.bodyStyle : O0.q_2.d;
-        Text.text("Aa", null, sampleColor, DpUtils.sp(18.0), null, null, book.decoration, 0L, null, null, 0L, 0, false, 1, 0,
+        long sampleColor = enabled ? book.bodyStyle : Color.Gray;
+        Text.text("Aa", null, sampleColor, TextUnit.sp(18.0), null, null, book.decoration, 0L, null, null, 0L, 0, false, 1, 0,
                 null, null, composer, 0, 0, 0);
-        Text.text(book.subtitle, null, sampleColor, DpUtils.sp(11.5), null, ColorValues.Default, null, 0L, null, null, 0L, 0,
+        Text.text(book.subtitle, null, sampleColor, TextUnit.sp(11.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.endGroup(true);
         RecomposeScope scope = composer.endRestartGroup();
@@ -107,12 +111,12 @@ public final class ReadingUtils {
     private static Node openLayout(MeasurePolicy policy, Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(ComposeNodes.Constructor);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(policy, ComposeNodes.setMeasurePolicy, composer);
-        ComposerUtils.set(modifier, ComposeNodes.setModifier, composer);
+        ComposerUtils.set(policy, ComposeUiNode.SetMeasurePolicy, composer);
+        ComposerUtils.set(modifier, ComposeUiNode.SetModifier, composer);
         return composer.currentNode();
     }
 }

@@ -1,5 +1,9 @@
 package u3;
 
+import color.Color;
+import material.Text;
+import runtime.Composer;
+import text.TextUnit;
 import app.navigation.TextSectionLambda;
 import runtime.RecomposeScope;
 import theme.ColorPalette;
@@ -12,10 +16,10 @@ public final class ItemComposables {
     private ItemComposables() {}
 
     // A grey caption over its value.
-    public static void ItemLabel(String label, String value, v0.n_2 composer, int changed) {
+    public static void ItemLabel(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1163843905);
-        s0.v2_2.b(label, null, O0.q_2.d, K_2.a(11.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-        s0.v2_2.b(value, null, ColorPalette.Default, K_2.a(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(label, null, Color.Gray, TextUnit.sp(11.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(value, null, ColorPalette.Default, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextSectionLambda(changed, 1, label, value));
@@ -23,9 +27,9 @@ public final class ItemComposables {
     }
 
     // One line "label: value".
-    public static void ItemValue(String label, String value, v0.n_2 composer, int changed) {
+    public static void ItemValue(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(688516457);
-        s0.v2_2.b(label + ": " + value, null, ColorPalette.Default, K_2.a(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(label + ": " + value, null, ColorPalette.Default, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextSectionLambda(changed, 2, label, value));

@@ -1,5 +1,6 @@
 package u3;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.SectionLambda;
@@ -11,7 +12,7 @@ public final class ListComposables {
     private ListComposables() {}
 
     // A "Row" showing the item's title (subtitle kept as an attr); a tap hands onClick the item.
-    public static void ListItemRow(Y3.ListItemModel item, Function1 onClick, v0.n_2 composer, int changed) {
+    public static void ListItemRow(Y3.ListItemModel item, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-298719364);
         Node row = composer.emit("Row", item.title);
         row.attrs.put("subtitle", item.subtitle);

@@ -1,5 +1,6 @@
 package u3;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import runtime.Node;
 
@@ -11,7 +12,7 @@ public final class ModuleCard {
     private ModuleCard() {}
 
     // One "Toggle" node; a tap calls onToggle with the new state (Boolean).
-    public static void ModuleToggleRow(String title, String subtitle, boolean checked, Function1 onToggle, v0.n_2 composer, int changed) {
+    public static void ModuleToggleRow(String title, String subtitle, boolean checked, Function1 onToggle, Composer composer, int changed) {
         Node toggle = composer.emit("Toggle", title);
         toggle.attrs.put("subtitle", subtitle);
         toggle.attrs.put("checked", Boolean.valueOf(checked));

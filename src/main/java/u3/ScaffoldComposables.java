@@ -1,5 +1,10 @@
 package u3;
 
+import material.Text;
+import runtime.Composer;
+import text.FontWeight;
+import text.TextUnit;
+import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.SelectionAction;
@@ -18,9 +23,9 @@ public final class ScaffoldComposables {
 
     public static void SectionScaffold(String title, AppModulesConfig modules, int timetableEvents, int requests, int members,
             int registrations, Function1 onNavigate, Function0 action1, Function0 action2, Function0 action3, Function0 action4,
-            Function0 action5, v0.n_2 composer, int changed) {
+            Function0 action5, Composer composer, int changed) {
         composer.startRestartGroup(-1360214468);
-        s0.v2_2.b(title, null, ColorPalette.headingColor, K_2.a(18.0), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        Text.text(title, null, ColorPalette.headingColor, TextUnit.sp(18.0), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         ItemComposables.ItemValue("Timetable events", String.valueOf(timetableEvents), composer, 54);
         ItemComposables.ItemValue("Requests", String.valueOf(requests), composer, 54);
         ItemComposables.ItemValue("Members", String.valueOf(members), composer, 54);
@@ -35,18 +40,18 @@ public final class ScaffoldComposables {
         menuRow(true, "Modules", onNavigate, 12, composer);
         menuRow(modules.reportsEnabled, "Reports", onNavigate, 13, composer);
         menuRow(true, "About", onNavigate, 14, composer);
-        SectionComposables.SectionAction(action1, H0.o_2.a, composer, 48);
-        SectionComposables.SectionAction(action2, H0.o_2.a, composer, 48);
-        SectionComposables.SectionAction(action3, H0.o_2.a, composer, 48);
-        SectionComposables.SectionAction(action4, H0.o_2.a, composer, 48);
-        SectionComposables.SectionAction(action5, H0.o_2.a, composer, 48);
+        SectionComposables.SectionAction(action1, ModifierCompanion.INSTANCE, composer, 48);
+        SectionComposables.SectionAction(action2, ModifierCompanion.INSTANCE, composer, 48);
+        SectionComposables.SectionAction(action3, ModifierCompanion.INSTANCE, composer, 48);
+        SectionComposables.SectionAction(action4, ModifierCompanion.INSTANCE, composer, 48);
+        SectionComposables.SectionAction(action5, ModifierCompanion.INSTANCE, composer, 48);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitledSectionContent(title, modules, timetableEvents, requests, members, registrations, onNavigate, action1, action2, action3, action4, action5, changed));
         }
     }
 
-    private static void menuRow(boolean shown, String text, Function1 onNavigate, int variant, v0.n_2 composer) {
+    private static void menuRow(boolean shown, String text, Function1 onNavigate, int variant, Composer composer) {
         if (shown) {
             Node row = composer.emit("Row", text);
             row.attrs.put("onClick", new SelectionAction(onNavigate, variant));

@@ -1,5 +1,11 @@
 package u3;
 
+import color.Color;
+import material.Text;
+import runtime.Composer;
+import text.FontWeight;
+import text.TextUnit;
+import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import app.navigation.SectionLambda;
 import app.navigation.TextSectionLambda;
@@ -14,10 +20,10 @@ public final class SectionComposables {
     private SectionComposables() {}
 
     // A note: its heading, then its text.
-    public static void SectionNote(String title, String body, v0.n_2 composer, int changed) {
+    public static void SectionNote(String title, String body, Composer composer, int changed) {
         composer.startRestartGroup(1402591853);
-        s0.v2_2.b(title, null, ColorPalette.headingColor, K_2.a(13.0), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
-        s0.v2_2.b(body, null, ColorPalette.Default, K_2.a(12.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(title, null, ColorPalette.headingColor, TextUnit.sp(13.0), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        Text.text(body, null, ColorPalette.Default, TextUnit.sp(12.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLambda(changed, 0, title, body));
@@ -25,7 +31,7 @@ public final class SectionComposables {
     }
 
     // A button showing "Open"; a tap runs action.
-    public static void SectionAction(Function0 action, H0.o_2 modifier, v0.n_2 composer, int changed) {
+    public static void SectionAction(Function0 action, ModifierCompanion modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1937021346);
         runtime.Node button = composer.emit("Button", "Open");
         button.attrs.put("onClick", action);
@@ -37,10 +43,10 @@ public final class SectionComposables {
     }
 
     // A section's heading and the grey line under it.
-    public static void SectionHeader(String title, String subtitle, v0.n_2 composer, int changed) {
+    public static void SectionHeader(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-602934218);
-        s0.v2_2.b(title, null, ColorPalette.headingColor, K_2.a(16.0), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
-        s0.v2_2.b(subtitle, null, O0.q_2.d, K_2.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(title, null, ColorPalette.headingColor, TextUnit.sp(16.0), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        Text.text(subtitle, null, Color.Gray, TextUnit.sp(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextSectionLambda(changed, 0, title, subtitle));

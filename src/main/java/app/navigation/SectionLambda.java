@@ -1,5 +1,8 @@
 package app.navigation;
 
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,20 +36,20 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.n_2 composer = (v0.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is always set in the flags passed through v0.b_2.A.
-                SectionComposables.SectionNote((String) this.first, (String) this.second, composer, v0.b_2.A(this.changedFlags | 1));
+                // Bit 0 is always set in the flags passed through ComposerUtils.updateChangedFlags.
+                SectionComposables.SectionNote((String) this.first, (String) this.second, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                v0.n_2 composer2 = (v0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.SectionAction((Function0) this.first, (H0.o_2) this.second, composer2, v0.b_2.A(this.changedFlags | 1));
+                SectionComposables.SectionAction((Function0) this.first, (ModifierCompanion) this.second, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                v0.n_2 composer3 = (v0.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListComposables.ListItemRow((ListItemModel) this.first, (Function1) this.second, composer3, v0.b_2.A(this.changedFlags | 1));
+                ListComposables.ListItemRow((ListItemModel) this.first, (Function1) this.second, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import u3.ItemComposables;
@@ -27,20 +29,20 @@ public final class TextSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.n_2 composer = (v0.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.SectionHeader(this.first, this.second, composer, v0.b_2.A(55));
+                SectionComposables.SectionHeader(this.first, this.second, composer, ComposerUtils.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
-                v0.n_2 composer2 = (v0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ItemLabel gets flag value 1, where the other two get 55.
-                ItemComposables.ItemLabel(this.first, this.second, composer2, v0.b_2.A(1));
+                ItemComposables.ItemLabel(this.first, this.second, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                v0.n_2 composer3 = (v0.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemComposables.ItemValue(this.first, this.second, composer3, v0.b_2.A(55));
+                ItemComposables.ItemValue(this.first, this.second, composer3, ComposerUtils.updateChangedFlags(55));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import runtime.Composer;
+import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +48,10 @@ public final class TitledSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.n_2 composer = (v0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant on every call, not from a caller's changed value.
-        int A = v0.b_2.A(805306369);
+        int A = ComposerUtils.updateChangedFlags(805306369);
         AppModulesConfig moduleLabels = this.modules;
         Function0 noArgAction = this.onFourthAction;
         Function0 noArgAction2 = this.onFifthAction;

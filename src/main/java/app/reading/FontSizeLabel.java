@@ -1,24 +1,23 @@
 package app.reading;
 
+import node.ComposeUiNode;
+import node.NodeSetter;
+import text.FontWeight;
+import text.TextUnit;
+import ui.ComposedModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeHelper;
-import helpers.DpUtils;
 import layout.Box;
 import material.Text;
 import measure.MeasurePolicy;
-import node.ComposeNodes;
 import node.NodeFactory;
-import node.NodeUpdater;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
-import text.ColorValues;
 import theme.ColorPalette;
 import ui.Alignment;
-import ui.Alignment2;
-import ui.BoxLayout;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -40,13 +39,13 @@ public final class FontSizeLabel implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment2 center = Alignment.Center;
+            Alignment center = Alignment.Center;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicy boxPolicy = Box.boxPolicy(center, false);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxLayout.materialize(modifierCompanion, composer);
-            NodeFactory constructor = ComposeNodes.Constructor;
+            Modifier materialized = ComposedModifier.materialize(modifierCompanion, composer);
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // Creates a node only while inserting and otherwise reuses the existing one. The
             // setters and endGroup below must stay paired with this call.
             composer.startReusableNode();
@@ -55,19 +54,19 @@ public final class FontSizeLabel implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(boxPolicy, ComposeNodes.setMeasurePolicy, composer);
-            ComposerUtils.set(currentCompositionLocalMap, ComposeNodes.setCompositionContext, composer);
-            NodeUpdater nodeUpdater = ComposeNodes.nodeUpdater;
+            ComposerUtils.set(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+            ComposerUtils.set(currentCompositionLocalMap, ComposeUiNode.SetCompositionLocals, composer);
+            NodeSetter nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // Updates the key hash only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater);
             }
-            ComposerUtils.set(materialized, ComposeNodes.setModifier, composer);
+            ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
             // The int cast truncates toward zero, so 17.5 is shown as "17 pt".
             String str = (int) this.fontSize + " pt";
-            ColorValues labelValue = ColorValues.Secondary;
-            Text.text(str, null, ColorPalette.Default, DpUtils.sp(13.5), null, labelValue, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            FontWeight labelValue = FontWeight.Medium;
+            Text.text(str, null, ColorPalette.Default, TextUnit.sp(13.5), null, labelValue, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 200064, 3072, 122834);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);

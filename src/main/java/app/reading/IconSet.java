@@ -1,9 +1,9 @@
 package app.reading;
 
+import color.Color;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
 import graphics.SolidBrush;
 import vector.PathBuilder;
 import vector.VectorBuilder;
@@ -55,7 +55,7 @@ public abstract class IconSet {
      * path is added.
      */
     public static void addFilledPath(VectorBuilder builder, Function1 pathContent) {
-        SolidBrush fill = new SolidBrush(Colors.BLACK);
+        SolidBrush fill = new SolidBrush(Color.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathContent.invoke(pathBuilder);
         VectorBuilder.addPath(builder, pathBuilder.nodes, fill);

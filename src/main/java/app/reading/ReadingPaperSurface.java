@@ -1,25 +1,27 @@
 package app.reading;
 
+import layout.Column;
+import layout.Padding;
+import layout.Size;
+import node.ComposeUiNode;
+import node.NodeSetter;
+import text.FontFamily;
+import text.FontWeight;
+import text.TextUnit;
+import ui.ComposedModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeHelper;
-import helpers.DpUtils;
 import layout.Arrangement;
-import layout.CardDefaults;
 import layout.ColumnMeasurePolicy;
 import layout.Spacer;
 import material.Text;
-import node.ComposeNodes;
 import node.NodeFactory;
-import node.NodeUpdater;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
-import text.ColorValues;
-import text.TextDecoration;
 import ui.Alignment;
-import ui.BoxLayout;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -46,12 +48,12 @@ public final class ReadingPaperSurface implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c, 14, 10);
-            ColumnMeasurePolicy cardElevation = CardDefaults.cardElevation(Arrangement.top, Alignment.Start, composer, 6);
+            Modifier paddedModifier = Padding.padding(Size.fillMaxWidth, 14, 10);
+            ColumnMeasurePolicy cardElevation = Column.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxLayout.materialize(paddedModifier, composer);
-            NodeFactory constructor = ComposeNodes.Constructor;
+            Modifier materialized = ComposedModifier.materialize(paddedModifier, composer);
+            NodeFactory constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting; otherwise the existing node is reused. The
             // setters below must follow this call, and endGroup must close it.
             composer.startReusableNode();
@@ -60,30 +62,30 @@ public final class ReadingPaperSurface implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(cardElevation, ComposeNodes.setMeasurePolicy, composer);
-            ComposerUtils.set(currentCompositionLocalMap, ComposeNodes.setCompositionContext, composer);
-            NodeUpdater nodeUpdater = ComposeNodes.nodeUpdater;
+            ComposerUtils.set(cardElevation, ComposeUiNode.SetMeasurePolicy, composer);
+            ComposerUtils.set(currentCompositionLocalMap, ComposeUiNode.SetCompositionLocals, composer);
+            NodeSetter nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater);
             }
-            ComposerUtils.set(materialized, ComposeNodes.setModifier, composer);
+            ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
             Book book = this.book;
             // Joins a fixed reference to the book subtitle. For example, a subtitle X gives "Psalm
             // 23:1  •  X".
             String caption = "Psalm 23:1  \u2022  ".concat(book.subtitle);
-            ColorValues captionValue = ColorValues.Default;
-            long captionSize = DpUtils.sp(11.5);
+            FontWeight captionValue = FontWeight.Normal;
+            long captionSize = TextUnit.sp(11.5);
             Text.text(caption, null, book.headerStyle, captionSize, null, captionValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
-            Spacer.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 3), composer);
+            Spacer.spacer(Size.height(modifierCompanion, 3), composer);
             float fontSize = this.fontSize;
             // Body size and line height both come from book.scaledSize, so line height stays 1.38
             // times the body size. For example, a scaled 20 gives 27.6.
-            long bodySize = DpUtils.sp(book.scaledSize(fontSize), 4294967296L);
-            long lineHeight = DpUtils.sp(book.scaledSize(fontSize) * 1.38F, 4294967296L);
-            TextDecoration decoration = book.decoration;
+            long bodySize = TextUnit.sp(book.scaledSize(fontSize), 4294967296L);
+            long lineHeight = TextUnit.sp(book.scaledSize(fontSize) * 1.38F, 4294967296L);
+            FontFamily decoration = book.decoration;
             Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyStyle, bodySize, null, null, decoration, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 6, 3120, 119730);
             // Closes the node opened by startReusableNode.

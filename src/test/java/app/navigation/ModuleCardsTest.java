@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.ColumnScope;
+import runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
@@ -13,11 +15,11 @@ public class ModuleCardsTest {
     private final boolean[] flags = {true, false, true, false, true, false, false, true, false, true, false, true, false};
     private final List<Object> changes = new ArrayList<>();
     private final Function1 onChange = m -> changes.add(m);
-    private final v0.n_2 composer = new v0.n_2();
+    private final Composer composer = new Composer();
 
     private List<Node> show(int variant, AppModulesConfig modules) {
         ModuleSectionContent card = new ModuleSectionContent(variant, modules, onChange);
-        composer.compose((c, f) -> card.invoke(c0.t_2.a, c, 0));
+        composer.compose((c, f) -> card.invoke(ColumnScope.INSTANCE, c, 0));
         return composer.root.findAll("Toggle");
     }
 

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import runtime.Composer;
+import ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.*;
@@ -15,15 +17,15 @@ import runtime.RecomposeScope;
 
 public class SectionComposablesTest {
     private final List<Object> got = new ArrayList<>();
-    private final v0.n_2 composer = new v0.n_2();
+    private final Composer composer = new Composer();
 
     @Test
     public void eachSectionComposableIsDrawnAgainThroughItsLambda() {
         Function0 action = () -> got.add("tapped");
         composer.compose((c, f) -> {
-            v0.n_2 n = (v0.n_2) c;
+            Composer n = (Composer) c;
             u3.SectionComposables.SectionNote("Note", "Body", n, 0);
-            u3.SectionComposables.SectionAction(action, H0.o_2.a, n, 0);
+            u3.SectionComposables.SectionAction(action, ModifierCompanion.INSTANCE, n, 0);
             u3.SectionComposables.SectionHeader("Head", "Sub", n, 0);
             u3.ItemComposables.ItemLabel("Label", "L1", n, 0);
             u3.ItemComposables.ItemValue("Count", "3", n, 0);

@@ -1,5 +1,7 @@
 package app.reading;
 
+import layout.ColumnScope;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -35,7 +37,7 @@ public class ReadingPanelTest {
 
     @Test
     public void labelTruncatesToWholePoints() {
-        v0.n_2 c = new v0.n_2();
+        Composer c = new Composer();
         new FontSizeLabel(17.5f).invoke(c, 0);
         Node box = c.root.children.get(0);
         assertEquals("Box(Center)", String.valueOf(box.attr("measurePolicy")));
@@ -44,8 +46,8 @@ public class ReadingPanelTest {
 
     @Test
     public void previewShowsTheStyleAtItsScaledSize() {
-        v0.n_2 c = new v0.n_2();
-        new ReadingPaperSurface(Book.SEPIA, 20f).invoke(c0.t_2.a, c, 0);
+        Composer c = new Composer();
+        new ReadingPaperSurface(Book.SEPIA, 20f).invoke(ColumnScope.INSTANCE, c, 0);
         List<Node> texts = c.root.findAll("Text");
         assertEquals("Psalm 23:1  \u2022  Sepia", texts.get(0).text);
         Node body = texts.get(1);
@@ -59,7 +61,7 @@ public class ReadingPanelTest {
 
     @Test
     public void panelDrawsAgainThroughItsBlocksAndReachesHandlers() {
-        v0.n_2 c = new v0.n_2();
+        Composer c = new Composer();
         ReadingUtils.readingContent(Book.CLEAN, 17f, v -> got.add("size " + v), b -> got.add(b), () -> got.add("close"), c, 0);
         String first = c.root.dump();
         assertEquals(List.of("Reading style", "Clean", "Sepia", "Classic serif", "Night", "Text size", "\u2212", "17 pt", "+",
@@ -80,8 +82,8 @@ public class ReadingPanelTest {
 
     @Test
     public void toolbarAndToggleDrawAgainThroughTheirBlocks() {
-        v0.n_2 c = new v0.n_2();
-        ReadingUtils.readingToolbar(Book.NIGHT, ModifierCompanion.INSTANCE, new Color(O0.F_2.d(0xFF101418L)), false,
+        Composer c = new Composer();
+        ReadingUtils.readingToolbar(Book.NIGHT, ModifierCompanion.INSTANCE, new Color(Color.fromArgb(0xFF101418L)), false,
                 new shapes.Shape() {}, c, 6);
         IconUtils.iconToggle(true, () -> got.add("tap"), v -> got.add(v), () -> got.add("hold"), c, 0);
         String first = c.root.dump();

@@ -1,5 +1,6 @@
 package androidx.compose.ui.platform;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import android.view.View;
  * Nothing is drawn on screen; the composer's tree is what it shows.
  */
 public final class ComposeView extends View {
-    public final v0.n_2 composer = new v0.n_2();
+    public final Composer composer = new Composer();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recompose = this::compose;
     private final Runnable onStateChange = () -> {

@@ -1,5 +1,8 @@
 package com.ukwelicode.sdacommunion;
 
+import layout.ColumnScope;
+import runtime.Composer;
+import ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +33,7 @@ public final class AppRoot implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.n_2 composer = (v0.n_2) obj;
+        Composer composer = (Composer) obj;
         AppViewModel viewModel = this.viewModel;
         AppModulesConfig modules = (AppModulesConfig) viewModel.preferences.modulesState.getValue();
         ViewModelActionRef onNavigate = new ViewModelActionRef(viewModel, 15);
@@ -38,24 +41,24 @@ public final class AppRoot implements Function2 {
         SelectionAction back = new SelectionAction(onNavigate, 0);
         Destination section = (Destination) viewModel.moreSection.getValue();
         if (section == Destination.MODULES_SETUP) {
-            composer.W(1);
+            composer.startReplaceableGroup(1);
             ViewModelActionRef onModulesChange = new ViewModelActionRef(viewModel, 22);
-            new ModuleSectionContent(0, modules, onModulesChange).invoke(c0.t_2.a, composer, 0);
-            new ModuleSectionContent(1, modules, onModulesChange).invoke(c0.t_2.a, composer, 0);
-            SectionComposables.SectionAction(back, H0.o_2.a, composer, 48);
-            composer.p(false);
+            new ModuleSectionContent(0, modules, onModulesChange).invoke(ColumnScope.INSTANCE, composer, 0);
+            new ModuleSectionContent(1, modules, onModulesChange).invoke(ColumnScope.INSTANCE, composer, 0);
+            SectionComposables.SectionAction(back, ModifierCompanion.INSTANCE, composer, 48);
+            composer.endGroup(false);
         } else if (section == Destination.SERVICE_BOOK || section == Destination.LESSONS) {
-            composer.W(2);
+            composer.startReplaceableGroup(2);
             // The reading style and size are remembered by the composition, as the panel's own state.
-            Object book = composer.L();
-            if (book == v0.k_2.a) {
+            Object book = composer.rememberedValue();
+            if (book == Composer.Empty) {
                 book = new S_2(Book.CLEAN);
-                composer.g0(book);
+                composer.updateRememberedValue(book);
             }
-            Object size = composer.L();
-            if (size == v0.k_2.a) {
+            Object size = composer.rememberedValue();
+            if (size == Composer.Empty) {
                 size = new S_2(Float.valueOf(17.0f));
-                composer.g0(size);
+                composer.updateRememberedValue(size);
             }
             S_2 bookState = (S_2) book;
             S_2 sizeState = (S_2) size;
@@ -69,14 +72,14 @@ public final class AppRoot implements Function2 {
             };
             Function0 onClose = back::invoke;
             ReadingUtils.readingContent((Book) bookState.getValue(), ((Float) sizeState.getValue()).floatValue(), onSize, onBook, onClose, composer, 0);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.W(3);
+            composer.startReplaceableGroup(3);
             new TitledSectionContent("Parish Hub", modules, count(viewModel.timetableEvents), count(viewModel.churchRequests),
                     count(viewModel.members), count(viewModel.registrations), onNavigate, new SelectionAction(onNavigate, 6),
                     new SelectionAction(onNavigate, 7), new SelectionAction(onNavigate, 8), new SelectionAction(onNavigate, 9),
                     new SelectionAction(onNavigate, 14), 0).invoke(composer, Integer.valueOf(1));
-            composer.p(false);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
-package f1;
+package node;
 
 /** Stand-in for a Compose node setter: the composer stand-in keeps the value on the node under name. */
-public class h_2 {
+public final class NodeSetter {
     public final String name;
 
-    public h_2(String name) {
+    public NodeSetter(String name) {
         this.name = name;
     }
 

@@ -1,5 +1,0 @@
-package c0;
-
-/** Stand-in for Compose's Arrangement.Vertical. */
-public interface L_2 {
-}
