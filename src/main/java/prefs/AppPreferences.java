@@ -1,6 +1,6 @@
 package prefs;
 
-import I4.S_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,13 +15,13 @@ import java.util.UUID;
 /** The app's settings, kept in SharedPreferences; the two states follow what is saved. */
 public final class AppPreferences {
     public final SharedPreferences prefs;
-    public final S_2 ministerSignatureState;
-    public final S_2 modulesState;
+    public final StateFlowImpl ministerSignatureState;
+    public final StateFlowImpl modulesState;
 
     public AppPreferences(Context context) {
         this.prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
-        this.ministerSignatureState = new S_2(loadMinisterSignature());
-        this.modulesState = new S_2(loadModules());
+        this.ministerSignatureState = new StateFlowImpl(loadMinisterSignature());
+        this.modulesState = new StateFlowImpl(loadModules());
     }
 
     // SHA-256 of the salt then the PIN, as lower-case hex (the form minister_pin_hash holds).
@@ -51,7 +51,7 @@ public final class AppPreferences {
             flags.append(on ? '1' : '0');
         }
         prefs.edit().putString("modules", flags.toString()).apply();
-        modulesState.i(modules);
+        modulesState.setValue(modules);
     }
 
     // Every module is on until the modules are first saved.

@@ -1,9 +1,9 @@
 package viewmodel;
 
 import kotlin.collections.EmptyList;
-import F4.z_2;
-import I4.ReadonlyStateFlow;
-import I4.S_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -13,7 +13,7 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.Destination;
 
@@ -46,29 +46,29 @@ public final class AppViewModel {
     public final PceaDatabase_Impl database;
     public final ParishApi parishApi;
 
-    public final S_2 ministerUnlocked = new S_2(false);
+    public final StateFlowImpl ministerUnlocked = new StateFlowImpl(false);
     // True once a request has reached the connected parish.
-    public final S_2 parishConnectFlag = new S_2(false);
+    public final StateFlowImpl parishConnectFlag = new StateFlowImpl(false);
     public final ReadonlyStateFlow ministerSignature;
-    private final S_2 currentServiceState;
+    private final StateFlowImpl currentServiceState;
     public final ReadonlyStateFlow currentService;
-    public final S_2 currentScreen = new S_2(AppScreen.HOME);
+    public final StateFlowImpl currentScreen = new StateFlowImpl(AppScreen.HOME);
     // The latest message for the user.
-    public final S_2 messages = new S_2(null);
-    public final S_2 openServiceOrder = new S_2(null);
-    public final S_2 serviceBookLanguage = new S_2(WorshipLanguage.ENGLISH);
-    public final S_2 openLesson = new S_2(null);
-    public final S_2 heritageTrack = new S_2(HeritageTrack.CHURCH_HISTORY);
-    public final S_2 openHeritageArticle = new S_2(null);
-    public final S_2 englishBibleEdition;
+    public final StateFlowImpl messages = new StateFlowImpl(null);
+    public final StateFlowImpl openServiceOrder = new StateFlowImpl(null);
+    public final StateFlowImpl serviceBookLanguage = new StateFlowImpl(WorshipLanguage.ENGLISH);
+    public final StateFlowImpl openLesson = new StateFlowImpl(null);
+    public final StateFlowImpl heritageTrack = new StateFlowImpl(HeritageTrack.CHURCH_HISTORY);
+    public final StateFlowImpl openHeritageArticle = new StateFlowImpl(null);
+    public final StateFlowImpl englishBibleEdition;
     // The More screen's section; HUB is its menu.
-    public final S_2 moreSection = new S_2(Destination.HUB);
+    public final StateFlowImpl moreSection = new StateFlowImpl(Destination.HUB);
     // Lists read from the database, refreshed after each write.
-    public final S_2 timetableEvents = new S_2(EmptyList.INSTANCE);
-    public final S_2 churchRequests = new S_2(EmptyList.INSTANCE);
-    public final S_2 members = new S_2(EmptyList.INSTANCE);
+    public final StateFlowImpl timetableEvents = new StateFlowImpl(EmptyList.INSTANCE);
+    public final StateFlowImpl churchRequests = new StateFlowImpl(EmptyList.INSTANCE);
+    public final StateFlowImpl members = new StateFlowImpl(EmptyList.INSTANCE);
     // The current service's registrations.
-    public final S_2 registrations = new S_2(EmptyList.INSTANCE);
+    public final StateFlowImpl registrations = new StateFlowImpl(EmptyList.INSTANCE);
 
     public AppViewModel(Context context, AppPreferences preferences, PceaDatabase_Impl database, ParishApi parishApi) {
         this.context = context;
@@ -76,24 +76,24 @@ public final class AppViewModel {
         this.database = database;
         this.parishApi = parishApi;
         this.ministerSignature = new ReadonlyStateFlow(preferences.ministerSignatureState);
-        this.currentServiceState = new S_2(null);
+        this.currentServiceState = new StateFlowImpl(null);
         this.currentService = new ReadonlyStateFlow(currentServiceState);
-        this.englishBibleEdition = new S_2(preferences.loadEnglishBibleEdition());
+        this.englishBibleEdition = new StateFlowImpl(preferences.loadEnglishBibleEdition());
         refresh();
     }
 
     // Reads the lists and the current service again from the database.
     public void refresh() {
-        timetableEvents.i(database.timetableDao().list());
-        churchRequests.i(database.churchRequestDao().list());
-        members.i(database.memberDao().list());
+        timetableEvents.setValue(database.timetableDao().list());
+        churchRequests.setValue(database.churchRequestDao().list());
+        members.setValue(database.memberDao().list());
         CommunionService service = database.serviceDao().current();
-        currentServiceState.i(service);
-        registrations.i(service == null ? EmptyList.INSTANCE : database.registrationDao().listByService(service.id));
+        currentServiceState.setValue(service);
+        registrations.setValue(service == null ? EmptyList.INSTANCE : database.registrationDao().listByService(service.id));
     }
 
     public void showMessage(String message) {
-        messages.i(message);
+        messages.setValue(message);
     }
 
     // Replaces an event with the same id.
@@ -134,7 +134,7 @@ public final class AppViewModel {
     }
 
     public void connectToParishByCode(String parishCode) {
-        z_2.t(N_2.g(this), null, 0, new ConnectByCodeTask(this, parishCode, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ConnectByCodeTask(this, parishCode, null), 3);
     }
 
     // Registers a stored member for the current service, once.
@@ -157,11 +157,11 @@ public final class AppViewModel {
 
     public void setEnglishBibleEdition(EnglishBibleEdition edition) {
         preferences.saveEnglishBibleEdition(edition);
-        englishBibleEdition.i(edition);
+        englishBibleEdition.setValue(edition);
     }
 
     // null is the More screen's menu, as HUB.
     public void selectMoreSection(Destination section) {
-        moreSection.i(section == null ? Destination.HUB : section);
+        moreSection.setValue(section == null ? Destination.HUB : section);
     }
 }

@@ -68,7 +68,7 @@ public final class ConnectParishTask extends SuspendLambda implements Function2<
         }
         viewModel.database.churchRequestDao().upsert((ChurchRequest) result);
         viewModel.refresh();
-        viewModel.parishConnectFlag.i(true);
+        viewModel.parishConnectFlag.setValue(true);
         viewModel.showMessage("Request sent to the parish");
         return Unit.INSTANCE;
     }

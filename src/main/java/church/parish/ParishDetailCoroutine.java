@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import F4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
 import java.util.ArrayList;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
@@ -41,7 +43,7 @@ public class PceaDatabaseTest {
                 "index_church_requests_parishCode", "index_church_requests_status", "index_church_requests_createdAtMs"}) {
             assertTrue(name, names.contains(name));
         }
-        new InitialSchemaMigration(1, 2).a(new w2.a_2(db));
+        new InitialSchemaMigration(1, 2).migrate(new SupportSQLiteDatabase(db));
         assertEquals(2, db.getVersion());
         database.close();
     }

@@ -39,12 +39,12 @@ public final class ComposeView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        I4.S_2.observers.add(onStateChange);
+        kotlinx.coroutines.flow.StateFlowImpl.observers.add(onStateChange);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        I4.S_2.observers.remove(onStateChange);
+        kotlinx.coroutines.flow.StateFlowImpl.observers.remove(onStateChange);
         handler.removeCallbacks(recompose);
         super.onDetachedFromWindow();
     }

@@ -4,13 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import F4.z_2;
-import I4.S_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.Destination;
 
@@ -102,8 +102,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // it back to false. An earlier unlock therefore survives a wrong PIN.
                 if (allMatch) {
                     Boolean unlocked = true;
-                    S_2 unlockedState = appViewModel.ministerUnlocked;
-                    unlockedState.j(null, unlocked);
+                    StateFlowImpl unlockedState = appViewModel.ministerUnlocked;
+                    unlockedState.updateState(null, unlocked);
                 }
                 Boolean result = allMatch;
                 return Boolean.valueOf(result.booleanValue());
@@ -117,8 +117,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The state is given the signature parsed back from storage, not the raw string
                 // that was passed in.
                 MinisterSignature signature = appPreferences.loadMinisterSignature();
-                S_2 signatureState = appPreferences.ministerSignatureState;
-                signatureState.j(null, signature);
+                StateFlowImpl signatureState = appPreferences.ministerSignatureState;
+                signatureState.updateState(null, signature);
                 return unit;
             }
             case 2: {
@@ -130,10 +130,10 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 ParishConnectRequest request = (ParishConnectRequest) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
                 Boolean keepFalse = false;
-                S_2 flagState = viewModel.parishConnectFlag;
+                StateFlowImpl flagState = viewModel.parishConnectFlag;
                 // The flag is set to false before the connect task is launched, never after it.
-                flagState.j(null, keepFalse);
-                z_2.t(N_2.g(viewModel), null, 0, new ConnectParishTask(viewModel, request, null), 3);
+                flagState.updateState(null, keepFalse);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectParishTask(viewModel, request, null), 3);
                 return unit;
             }
             case 4: {
@@ -144,13 +144,13 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 5: {
                 String eventId = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 6: {
                 TimetableEvent event = (TimetableEvent) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 7:
@@ -166,8 +166,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 AppViewModel viewModel = (AppViewModel) receiver;
                 // The signature is read once when the call is made. Changes made while
                 // RegisterHubTask is running do not affect that run.
-                MinisterSignature sig = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
-                z_2.t(N_2.g(viewModel), null, 0, new RegisterHubTask(viewModel, sig, isSyncEnabled, null), 3);
+                MinisterSignature sig = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, sig, isSyncEnabled, null), 3);
                 return unit;
             }
             case 10: {
@@ -178,19 +178,19 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 11: {
                 CommunionRegistration registration = (CommunionRegistration) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleMinisterSignTask(viewModel, registration, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleMinisterSignTask(viewModel, registration, null), 3);
                 return unit;
             }
             case 12: {
                 String district = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                CommunionService service = (CommunionService) ((S_2) viewModel.currentService.J).getValue();
+                CommunionService service = (CommunionService) viewModel.currentService.getValue();
                 // With no current service, or a service whose id is null, no batch task is
                 // launched and nothing is reported.
                 if (service != null) {
                     String code = service.id;
                     if (code != null) {
-                        z_2.t(N_2.g(viewModel), null, 0, new BatchSignTask(viewModel, code, district, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new BatchSignTask(viewModel, code, district, null), 3);
                     }
                 }
                 return unit;
@@ -218,13 +218,13 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 17: {
                 String eventId = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 18: {
                 TimetableEvent event = (TimetableEvent) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 19:
@@ -238,8 +238,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 21: {
                 boolean isSyncEnabled2 = ((Boolean) arg0).booleanValue();
                 AppViewModel viewModel = (AppViewModel) receiver;
-                MinisterSignature sig2 = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
-                z_2.t(N_2.g(viewModel), null, 0, new RegisterHubTask(viewModel, sig2, isSyncEnabled2, null), 3);
+                MinisterSignature sig2 = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, sig2, isSyncEnabled2, null), 3);
                 return unit;
             }
             case 22: {
@@ -248,7 +248,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The modules are saved before the screen check, so they are stored even when the
                 // view then falls back to HOME.
                 viewModel.preferences.saveModules(modules);
-                S_2 screenState = viewModel.currentScreen;
+                StateFlowImpl screenState = viewModel.currentScreen;
                 // Whether the module behind the current screen is still enabled
                 boolean allVisible;
                 // The mapping depends on AppScreen ordinals 1 to 6. Reordering that enum silently
@@ -280,7 +280,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 }
                 // Leaving a screen whose module was just disabled sends the user to HOME.
                 if (!allVisible) {
-                    screenState.j(null, AppScreen.HOME);
+                    screenState.updateState(null, AppScreen.HOME);
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // For a preset whose displayName is "Elder", the message reads "Applied Elder
                 // preset".
                 String message = "Applied " + preset.displayName + " preset";
-                viewModel.messages.i(message);
+                viewModel.messages.setValue(message);
                 return unit;
             }
             case 24: {
@@ -321,34 +321,34 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             }
             case 25: {
                 String serviceOrder = (String) arg0;
-                ((AppViewModel) receiver).openServiceOrder.i(serviceOrder);
+                ((AppViewModel) receiver).openServiceOrder.setValue(serviceOrder);
                 return unit;
             }
             case 26: {
                 WorshipLanguage language = (WorshipLanguage) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                S_2 languageState = viewModel.serviceBookLanguage;
-                languageState.j(null, language);
+                StateFlowImpl languageState = viewModel.serviceBookLanguage;
+                languageState.updateState(null, language);
                 return unit;
             }
             case 27: {
                 String lesson = (String) arg0;
-                ((AppViewModel) receiver).openLesson.i(lesson);
+                ((AppViewModel) receiver).openLesson.setValue(lesson);
                 return unit;
             }
             case 28: {
                 HeritageTrack track = (HeritageTrack) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                S_2 trackState = viewModel.heritageTrack;
-                trackState.j(null, track);
+                StateFlowImpl trackState = viewModel.heritageTrack;
+                trackState.updateState(null, track);
                 // Changing the track always clears the open heritage article.
-                viewModel.openHeritageArticle.i(null);
+                viewModel.openHeritageArticle.setValue(null);
                 return unit;
             }
             // Every index above 28 lands here; actionName gives 29 as this branch's name.
             default: {
                 String article = (String) arg0;
-                ((AppViewModel) receiver).openHeritageArticle.i(article);
+                ((AppViewModel) receiver).openHeritageArticle.setValue(article);
                 return unit;
             }
         }

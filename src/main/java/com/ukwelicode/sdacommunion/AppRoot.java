@@ -11,7 +11,7 @@ import app.navigation.TitledSectionContent;
 import app.reading.Book;
 import app.ui.actions.ViewModelActionRef;
 import helpers.ReadingUtils;
-import I4.S_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import java.util.List;
 import prefs.AppModulesConfig;
 import u3.SectionComposables;
@@ -49,22 +49,22 @@ public final class AppRoot implements Function2 {
             // The reading style and size are remembered by the composition, as the panel's own state.
             Object book = composer.L();
             if (book == v0.k_2.a) {
-                book = new S_2(Book.CLEAN);
+                book = new StateFlowImpl(Book.CLEAN);
                 composer.g0(book);
             }
             Object size = composer.L();
             if (size == v0.k_2.a) {
-                size = new S_2(Float.valueOf(17.0f));
+                size = new StateFlowImpl(Float.valueOf(17.0f));
                 composer.g0(size);
             }
-            S_2 bookState = (S_2) book;
-            S_2 sizeState = (S_2) size;
+            StateFlowImpl bookState = (StateFlowImpl) book;
+            StateFlowImpl sizeState = (StateFlowImpl) size;
             Function1 onSize = value -> {
-                sizeState.i(value);
+                sizeState.setValue(value);
                 return Unit.INSTANCE;
             };
             Function1 onBook = value -> {
-                bookState.i(value);
+                bookState.setValue(value);
                 return Unit.INSTANCE;
             };
             Function0 onClose = back::invoke;
@@ -81,7 +81,7 @@ public final class AppRoot implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static int count(S_2 list) {
+    private static int count(StateFlowImpl list) {
         return ((List) list.getValue()).size();
     }
 }

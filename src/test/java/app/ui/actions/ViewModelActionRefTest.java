@@ -3,7 +3,7 @@ package app.ui.actions;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import I4.S_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Base64;
@@ -51,7 +51,7 @@ public class ViewModelActionRefTest {
         return new ViewModelActionRef(vm, i).invoke(arg);
     }
 
-    private Object value(S_2 state) {
+    private Object value(StateFlowImpl state) {
         return state.getValue();
     }
 
@@ -72,7 +72,7 @@ public class ViewModelActionRefTest {
         // case 1 is bound to the preferences
         new ViewModelActionRef(1, prefs, AppPreferences.class, "saveMinisterSignature", "", 0, 1).invoke("{\"name\":\"Rev. Otieno\"}");
         assertEquals("{\"name\":\"Rev. Otieno\"}", prefs.prefs.getString("minister_signature_json", null));
-        assertEquals("Rev. Otieno", ((MinisterSignature) ((S_2) vm.ministerSignature.J).getValue()).name);
+        assertEquals("Rev. Otieno", ((MinisterSignature) vm.ministerSignature.getValue()).name);
 
         for (int i : new int[]{2, 14}) {
             run(i, "hello " + i);
@@ -174,7 +174,7 @@ public class ViewModelActionRefTest {
         db.getWritableDatabase().execSQL("INSERT INTO communion_services VALUES ('s0', 'Old', 1), ('s1', 'Easter', 2)");
         db.getWritableDatabase().execSQL("INSERT INTO communicant_members VALUES ('m1', 'Ann', 'North'), ('m2', 'Ben', 'North'), ('m3', 'Cy', 'South')");
         vm.refresh();
-        assertEquals("s1", ((CommunionService) ((S_2) vm.currentService.J).getValue()).id);
+        assertEquals("s1", ((CommunionService) vm.currentService.getValue()).id);
         run(10, ann);
         assertEquals("Registered Ann", value(vm.messages));
         run(10, ann);
@@ -190,11 +190,11 @@ public class ViewModelActionRefTest {
         assertEquals(List.of(true, true, false), regs.stream().map(r -> r.ministerSigned).toList());
 
         boolean[] flags = new AppModulesConfig(true, true, true, true, true, true, true, true, true, true, true, true, true).flags();
-        vm.currentScreen.i(AppScreen.TIMETABLE);
+        vm.currentScreen.setValue(AppScreen.TIMETABLE);
         flags[2] = false;   // sign-off off: the timetable screen stays
         run(22, AppModulesConfig.of(flags));
         assertEquals(AppScreen.TIMETABLE, value(vm.currentScreen));
-        vm.currentScreen.i(AppScreen.SIGN_OFF);
+        vm.currentScreen.setValue(AppScreen.SIGN_OFF);
         run(22, AppModulesConfig.of(flags));
         assertEquals(AppScreen.HOME, value(vm.currentScreen));
         assertEquals(AppModulesConfig.of(flags), new AppPreferences(ctx).loadModules());

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import app.database.DaoFactory;
 import app.database.FifthDaoImpl;
 import app.database.FirstDaoImpl;
@@ -35,13 +37,13 @@ public final class PceaDatabase_Impl extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT EXISTS `communion_services` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `serviceDateMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // UNIQUE(serviceId, memberId): a member is registered once per service.
         db.execSQL("CREATE TABLE IF NOT EXISTS `communion_registrations` (`id` TEXT NOT NULL, `serviceId` TEXT NOT NULL, `memberId` TEXT NOT NULL, `memberName` TEXT NOT NULL, `district` TEXT NOT NULL, `ministerSigned` INTEGER NOT NULL, `signedAtMs` INTEGER NOT NULL, PRIMARY KEY(`id`), UNIQUE(`serviceId`, `memberId`))");
-        new InitialSchemaMigration(1, 2).a(new w2.a_2(db));
+        new InitialSchemaMigration(1, 2).migrate(new SupportSQLiteDatabase(db));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (oldVersion == 1) {
-            new InitialSchemaMigration(1, 2).a(new w2.a_2(db));
+            new InitialSchemaMigration(1, 2).migrate(new SupportSQLiteDatabase(db));
         }
     }
 

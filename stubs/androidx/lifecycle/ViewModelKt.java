@@ -1,17 +1,17 @@
 package androidx.lifecycle;
 
-import F4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** Stand-in for androidx.lifecycle's viewModelScope: one scope per view model. */
-public final class N_2 {
+public final class ViewModelKt {
     private static final Map<Object, CoroutineScope> SCOPES = new WeakHashMap<>();
 
-    private N_2() {}
+    private ViewModelKt() {}
 
-    public static synchronized CoroutineScope g(Object viewModel) {
+    public static synchronized CoroutineScope getViewModelScope(Object viewModel) {
         return SCOPES.computeIfAbsent(viewModel, key -> new CoroutineScope() {});
     }
 }

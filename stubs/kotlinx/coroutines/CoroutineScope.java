@@ -1,4 +1,4 @@
-package F4;
+package kotlinx.coroutines;
 
 /** Stand-in for kotlinx.coroutines' CoroutineScope. */
 public interface CoroutineScope {
