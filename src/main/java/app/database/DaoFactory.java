@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
 
 /**
- * Every call to a() returns a new DAO bound to this database.
+ * Every call to invoke() returns a new DAO bound to this database.
  */
 public final class DaoFactory implements Function0 {
    public final int daoIndex;
@@ -22,15 +22,15 @@ public final class DaoFactory implements Function0 {
       // DefaultDaoImpl and does not throw.
       switch (this.daoIndex) {
          case 0:
-            return new FirstDaoImpl(this.database);
+            return new TimetableEventDao_Impl(this.database);
          case 1:
-            return new SecondDaoImpl(this.database);
+            return new ChurchRequestDao_Impl(this.database);
          case 2:
-            return new ThirdDaoImpl(this.database);
+            return new CommunicantMemberDao_Impl(this.database);
          case 3:
-            return new FourthDaoImpl(this.database);
+            return new CommunionServiceDao_Impl(this.database);
          case 4:
-            return new FifthDaoImpl(this.database);
+            return new CommunionRegistrationDao_Impl(this.database);
          case 5:
             return new SixthDaoImpl(this.database);
          default:

@@ -65,8 +65,9 @@ public class PceaDatabaseTest {
     @Test
     public void daoFactoryPicksEachIndexAndDatabaseMakesEachOnce() throws Exception {
         PceaDatabase_Impl database = new PceaDatabase_Impl(context, null);
-        Class<?>[] expected = {FirstDaoImpl.class, SecondDaoImpl.class, ThirdDaoImpl.class, FourthDaoImpl.class,
-                FifthDaoImpl.class, SixthDaoImpl.class, DefaultDaoImpl.class, DefaultDaoImpl.class};
+        Class<?>[] expected = {TimetableEventDao_Impl.class, ChurchRequestDao_Impl.class,
+                CommunicantMemberDao_Impl.class, CommunionServiceDao_Impl.class, CommunionRegistrationDao_Impl.class,
+                SixthDaoImpl.class, DefaultDaoImpl.class, DefaultDaoImpl.class};
         int[] indexes = {0, 1, 2, 3, 4, 5, 6, -1};
         for (int i = 0; i < indexes.length; i++) {
             Object dao = new DaoFactory(database, indexes[i]).invoke();
@@ -80,7 +81,7 @@ public class PceaDatabaseTest {
     @Test
     public void registrationOncePerServiceAndDistrictSigningStaysInItsRows() {
         PceaDatabase_Impl database = new PceaDatabase_Impl(context, null);
-        FifthDaoImpl dao = database.registrationDao();
+        CommunionRegistrationDao_Impl dao = database.registrationDao();
         assertTrue(dao.register(new CommunionRegistration("r1", "s1", "m1", "Ann", "North", false, 0)));
         assertFalse(dao.register(new CommunionRegistration("r1b", "s1", "m1", "Ann", "North", false, 0)));
         dao.register(new CommunionRegistration("r2", "s1", "m2", "Ben", "North", true, 5));

@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.database.ChurchRequestDao_Impl;
+import app.database.CommunicantMemberDao_Impl;
+import app.database.CommunionRegistrationDao_Impl;
+import app.database.CommunionServiceDao_Impl;
 import app.database.DaoFactory;
-import app.database.FifthDaoImpl;
-import app.database.FirstDaoImpl;
-import app.database.FourthDaoImpl;
 import app.database.InitialSchemaMigration;
-import app.database.SecondDaoImpl;
-import app.database.ThirdDaoImpl;
+import app.database.TimetableEventDao_Impl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,23 +52,23 @@ public final class PceaDatabase_Impl extends SQLiteOpenHelper {
         return daos.computeIfAbsent(index, i -> new DaoFactory(this, i).invoke());
     }
 
-    public FirstDaoImpl timetableDao() {
-        return (FirstDaoImpl) dao(0);
+    public TimetableEventDao_Impl timetableDao() {
+        return (TimetableEventDao_Impl) dao(0);
     }
 
-    public SecondDaoImpl churchRequestDao() {
-        return (SecondDaoImpl) dao(1);
+    public ChurchRequestDao_Impl churchRequestDao() {
+        return (ChurchRequestDao_Impl) dao(1);
     }
 
-    public ThirdDaoImpl memberDao() {
-        return (ThirdDaoImpl) dao(2);
+    public CommunicantMemberDao_Impl memberDao() {
+        return (CommunicantMemberDao_Impl) dao(2);
     }
 
-    public FourthDaoImpl serviceDao() {
-        return (FourthDaoImpl) dao(3);
+    public CommunionServiceDao_Impl serviceDao() {
+        return (CommunionServiceDao_Impl) dao(3);
     }
 
-    public FifthDaoImpl registrationDao() {
-        return (FifthDaoImpl) dao(4);
+    public CommunionRegistrationDao_Impl registrationDao() {
+        return (CommunionRegistrationDao_Impl) dao(4);
     }
 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** DAO of timetable_events. */
-public final class FirstDaoImpl {
+public final class TimetableEventDao_Impl {
     public final PceaDatabase_Impl database;
 
-    public FirstDaoImpl(PceaDatabase_Impl database) {
+    public TimetableEventDao_Impl(PceaDatabase_Impl database) {
         this.database = database;
     }
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** DAO of communicant_members. */
-public final class ThirdDaoImpl {
+public final class CommunicantMemberDao_Impl {
     public final PceaDatabase_Impl database;
 
-    public ThirdDaoImpl(PceaDatabase_Impl database) {
+    public CommunicantMemberDao_Impl(PceaDatabase_Impl database) {
         this.database = database;
     }
 

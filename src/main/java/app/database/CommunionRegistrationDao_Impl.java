@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** DAO of communion_registrations. */
-public final class FifthDaoImpl {
+public final class CommunionRegistrationDao_Impl {
     public final PceaDatabase_Impl database;
 
-    public FifthDaoImpl(PceaDatabase_Impl database) {
+    public CommunionRegistrationDao_Impl(PceaDatabase_Impl database) {
         this.database = database;
     }
 

@@ -6,10 +6,10 @@ import com.ukwelicode.sdacommunion.data.local.CommunionService;
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
 
 /** DAO of communion_services. */
-public final class FourthDaoImpl {
+public final class CommunionServiceDao_Impl {
     public final PceaDatabase_Impl database;
 
-    public FourthDaoImpl(PceaDatabase_Impl database) {
+    public CommunionServiceDao_Impl(PceaDatabase_Impl database) {
         this.database = database;
     }
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** DAO of church_requests. */
-public final class SecondDaoImpl {
+public final class ChurchRequestDao_Impl {
     public final PceaDatabase_Impl database;
 
-    public SecondDaoImpl(PceaDatabase_Impl database) {
+    public ChurchRequestDao_Impl(PceaDatabase_Impl database) {
         this.database = database;
     }
 
