@@ -46,7 +46,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
 
     /**
      * caseIndex is fixed for the object's lifetime, so each instance always runs the same branch
-     * of m.
+     * of invoke.
      */
     public ViewModelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags);
@@ -68,25 +68,25 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 AppPreferences appPreferences = appViewModel.preferences;
                 SharedPreferences prefs = appPreferences.prefs;
                 // The PIN fails when no hash is stored or when a hash exists without a salt;
-                // allMatch stays false in both cases.
+                // pinMatches stays false in both cases.
                 String storedHash = prefs.getString("minister_pin_hash", null);
-                boolean allMatch = false;
+                boolean pinMatches = false;
                 byte[] salt = null;
                 if (storedHash != null) {
                     String encodedSalt = prefs.getString("minister_pin_salt", null);
                     if (encodedSalt != null) {
-                        // Flag 2 is Base64.NO_WRAP, so the stored salt is expected as one line
+                        // The flag is Base64.NO_WRAP, so the stored salt is expected as one line
                         // without line breaks.
-                        salt = Base64.decode(encodedSalt, 2);
+                        salt = Base64.decode(encodedSalt, Base64.NO_WRAP);
                     }
                     if (salt == null) {
-                        allMatch = false;
+                        pinMatches = false;
                     } else {
                         String hashToCheck = AppPreferences.hashPin(pin, salt);
                         // Hashes of different length are rejected before the loop, so the loop
                         // below only compares equal-length strings.
                         if (storedHash.length() != hashToCheck.length()) {
-                            allMatch = false;
+                            pinMatches = false;
                         } else {
                             // Constant-time comparison of the stored and computed hashes
                             int diff = 0;
@@ -94,18 +94,18 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                             for (int index = 0; index < length; index++) {
                                 diff |= storedHash.charAt(index) ^ hashToCheck.charAt(index);
                             }
-                            allMatch = diff == 0;
+                            pinMatches = diff == 0;
                         }
                     }
                 }
                 // A successful check sets ministerUnlocked to true, but a failed check never sets
                 // it back to false. An earlier unlock therefore survives a wrong PIN.
-                if (allMatch) {
+                if (pinMatches) {
                     Boolean unlocked = true;
                     StateFlowImpl unlockedState = appViewModel.ministerUnlocked;
                     unlockedState.updateState(null, unlocked);
                 }
-                Boolean result = allMatch;
+                Boolean result = pinMatches;
                 return Boolean.valueOf(result.booleanValue());
             }
             case 1: {
@@ -162,12 +162,12 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 9: {
-                boolean isSyncEnabled = ((Boolean) arg0).booleanValue();
+                boolean publicListing = ((Boolean) arg0).booleanValue();
                 AppViewModel viewModel = (AppViewModel) receiver;
                 // The signature is read once when the call is made. Changes made while
                 // RegisterHubTask is running do not affect that run.
-                MinisterSignature sig = (MinisterSignature) viewModel.ministerSignature.getValue();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, sig, isSyncEnabled, null), 3);
+                MinisterSignature signature = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, signature, publicListing, null), 3);
                 return unit;
             }
             case 10: {
@@ -188,9 +188,9 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // With no current service, or a service whose id is null, no batch task is
                 // launched and nothing is reported.
                 if (service != null) {
-                    String code = service.id;
-                    if (code != null) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new BatchSignTask(viewModel, code, district, null), 3);
+                    String serviceId = service.id;
+                    if (serviceId != null) {
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new BatchSignTask(viewModel, serviceId, district, null), 3);
                     }
                 }
                 return unit;
@@ -236,10 +236,10 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 21: {
-                boolean isSyncEnabled2 = ((Boolean) arg0).booleanValue();
+                boolean publicListing = ((Boolean) arg0).booleanValue();
                 AppViewModel viewModel = (AppViewModel) receiver;
-                MinisterSignature sig2 = (MinisterSignature) viewModel.ministerSignature.getValue();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, sig2, isSyncEnabled2, null), 3);
+                MinisterSignature signature = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, signature, publicListing, null), 3);
                 return unit;
             }
             case 22: {
@@ -250,36 +250,36 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 viewModel.preferences.saveModules(modules);
                 StateFlowImpl screenState = viewModel.currentScreen;
                 // Whether the module behind the current screen is still enabled
-                boolean allVisible;
+                boolean moduleEnabled;
                 // The mapping depends on AppScreen ordinals 1 to 6. Reordering that enum silently
                 // changes which module flag guards which screen.
                 switch (((AppScreen) screenState.getValue()).ordinal()) {
                     case 1:
-                        allVisible = modules.timetableEnabled;
+                        moduleEnabled = modules.timetableEnabled;
                         break;
                     case 2:
-                        allVisible = modules.churchConnectEnabled;
+                        moduleEnabled = modules.churchConnectEnabled;
                         break;
                     case 3:
-                        allVisible = modules.signOffEnabled;
+                        moduleEnabled = modules.signOffEnabled;
                         break;
                     case 4:
-                        allVisible = modules.doorBookEnabled;
+                        moduleEnabled = modules.doorBookEnabled;
                         break;
                     case 5:
-                        allVisible = modules.bibleEnabled;
+                        moduleEnabled = modules.bibleEnabled;
                         break;
                     case 6:
-                        allVisible = modules.hymnalEnabled;
+                        moduleEnabled = modules.hymnalEnabled;
                         break;
                     // Ordinal 0 and any ordinal above 6 count as visible, so the current screen is
                     // left unchanged.
                     default:
-                        allVisible = true;
+                        moduleEnabled = true;
                         break;
                 }
                 // Leaving a screen whose module was just disabled sends the user to HOME.
-                if (!allVisible) {
+                if (!moduleEnabled) {
                     screenState.updateState(null, AppScreen.HOME);
                 }
                 return unit;
@@ -356,7 +356,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
 
     // Name of the bound view-model method for each case
     private static String actionName(int caseIndex) {
-        // These indices must stay aligned with the branches in m. Any index not listed returns the
+        // These indices must stay aligned with the branches in invoke. Any index not listed returns the
         // saveTimetableEvent name.
         switch (caseIndex) {
             case 5: {
@@ -527,8 +527,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Arity is 1 because m takes exactly one argument. The name and signature are derived from
-     * caseIndex, so they follow the same index table as m.
+     * Arity is 1 because invoke takes exactly one argument. The name and signature are derived from
+     * caseIndex, so they follow the same index table as invoke.
      */
     public ViewModelActionRef(AppViewModel appViewModel, int caseIndex) {
         super(1, appViewModel, AppViewModel.class, actionName(caseIndex), actionSignature(caseIndex), 0);
