@@ -59,9 +59,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
      */
     @Override
     public final Object invoke(Object arg0) {
-        int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 String pin = (String) arg0;
                 AppViewModel appViewModel = (AppViewModel) receiver;
@@ -101,12 +100,9 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // A successful check sets ministerUnlocked to true, but a failed check never sets
                 // it back to false. An earlier unlock therefore survives a wrong PIN.
                 if (pinMatches) {
-                    Boolean unlocked = true;
-                    StateFlowImpl unlockedState = appViewModel.ministerUnlocked;
-                    unlockedState.updateState(null, unlocked);
+                    appViewModel.ministerUnlocked.updateState(null, true);
                 }
-                Boolean result = pinMatches;
-                return Boolean.valueOf(result.booleanValue());
+                return Boolean.valueOf(pinMatches);
             }
             case 1: {
                 String signatureJson = (String) arg0;
@@ -117,8 +113,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The state is given the signature parsed back from storage, not the raw string
                 // that was passed in.
                 MinisterSignature signature = appPreferences.loadMinisterSignature();
-                StateFlowImpl signatureState = appPreferences.ministerSignatureState;
-                signatureState.updateState(null, signature);
+                appPreferences.ministerSignatureState.updateState(null, signature);
                 return unit;
             }
             case 2: {
@@ -129,10 +124,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 3: {
                 ParishConnectRequest request = (ParishConnectRequest) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                Boolean keepFalse = false;
-                StateFlowImpl flagState = viewModel.parishConnectFlag;
                 // The flag is set to false before the connect task is launched, never after it.
-                flagState.updateState(null, keepFalse);
+                viewModel.parishConnectFlag.updateState(null, false);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectParishTask(viewModel, request, null), 3);
                 return unit;
             }
@@ -327,8 +320,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 26: {
                 WorshipLanguage language = (WorshipLanguage) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                StateFlowImpl languageState = viewModel.serviceBookLanguage;
-                languageState.updateState(null, language);
+                viewModel.serviceBookLanguage.updateState(null, language);
                 return unit;
             }
             case 27: {
@@ -339,8 +331,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 28: {
                 HeritageTrack track = (HeritageTrack) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                StateFlowImpl trackState = viewModel.heritageTrack;
-                trackState.updateState(null, track);
+                viewModel.heritageTrack.updateState(null, track);
                 // Changing the track always clears the open heritage article.
                 viewModel.openHeritageArticle.setValue(null);
                 return unit;
