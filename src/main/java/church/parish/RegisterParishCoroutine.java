@@ -70,29 +70,19 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String contactPhone = $contactPhone;
-        String adminToken = $adminToken;
-        String parishCode = $parishCode;
-        String countryCode = $countryCode;
-        String unitName = $unitName;
-        String parishName = $parishName;
-        String city = $city;
-        String clergyName = $clergyName;
-        String assistantName = $assistantName;
-
         RegisterParishCoroutine coroutine = new RegisterParishCoroutine(
-                adminToken,
-                parishCode,
-                countryCode,
+                $adminToken,
+                $parishCode,
+                $countryCode,
                 $countryName,
                 $region,
                 $timezone,
-                unitName,
-                parishName,
-                city,
-                clergyName,
-                assistantName,
-                contactPhone,
+                $unitName,
+                $parishName,
+                $city,
+                $clergyName,
+                $assistantName,
+                $contactPhone,
                 $publicListing,
                 continuation);
         coroutine.scope = value;
@@ -107,7 +97,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        Object obj;
+        Object result;
         ResultKt.throwOnFailure(previousResult);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
@@ -120,9 +110,9 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
         String unitName = $unitName;
         String parishName = $parishName;
         String city = $city;
-        String clergy = $clergyName;
-        String assistant = $assistantName;
-        String contact = $contactPhone;
+        String clergyName = $clergyName;
+        String assistantName = $assistantName;
+        String contactPhone = $contactPhone;
 
         try {
             JSONObject json = new JSONObject();
@@ -145,9 +135,9 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
             json.put("unitName", unitName);
             json.put("parishName", parishName);
             json.put("city", city);
-            json.put("clergyName", clergy);
-            json.put("assistantName", assistant);
-            json.put("contactPhone", contact);
+            json.put("clergyName", clergyName);
+            json.put("assistantName", assistantName);
+            json.put("contactPhone", contactPhone);
             json.put("publicListing", $publicListing);
 
             Pair[] headers = new Pair[]{
@@ -187,7 +177,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
                 JSONObject parishJson = responseJson.optJSONObject("parish");
                 Parish parish = parishJson != null ? ParishApi.parseParish(parishJson) : null;
                 // Mask 16 defaults only the error, to "".
-                obj = new ParishRegistrationResult(true, newParishCode, newAdminToken, parish, null, 16);
+                result = new ParishRegistrationResult(true, newParishCode, newAdminToken, parish, null, 16);
             } else {
                 // A missing "error" key reads as "", which counts as blank. For example, a 503
                 // with no error text gives "Registration failed (HTTP 503)".
@@ -197,19 +187,19 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
                         : "Registration failed (HTTP " + statusCode + ")";
                 // Mask 14 (2|4|8) sets the code and token to "" and the parish to null, and keeps
                 // the message.
-                obj = new ParishRegistrationResult(false, null, null, null, message, 14);
+                result = new ParishRegistrationResult(false, null, null, null, message, 14);
             }
         } catch (Throwable t) {
-            obj = ResultKt.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         // Turns any caught failure into ok=false. A throwable without a message reports "Network
         // unreachable".
-        Throwable throwable = Result.exceptionOrNull(obj);
+        Throwable throwable = Result.exceptionOrNull(result);
         String message;
         return throwable != null
                 ? new ParishRegistrationResult(false, null, null, null,
                         (message = throwable.getMessage()) != null ? message : "Network unreachable", 14)
-                : obj;
+                : result;
     }
 }

@@ -46,10 +46,7 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String denomination = $denomination;
-        String query = $q;
-
-        SearchParishesCoroutine coroutine = new SearchParishesCoroutine($baseUrl, $country, denomination, query, continuation);
+        SearchParishesCoroutine coroutine = new SearchParishesCoroutine($baseUrl, $country, $denomination, $q, continuation);
         coroutine.scope = value;
         return coroutine;
     }

@@ -57,12 +57,9 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String baseUrl = $baseUrl;
-        String parishCode = $parishCode;
-
         SubmitRequestCoroutine coroutine = new SubmitRequestCoroutine(
                 $deviceId, $requestType, $requesterName, $requesterPhone,
-                $localGroup, $preferredDateTime, $details, baseUrl, parishCode, continuation);
+                $localGroup, $preferredDateTime, $details, $baseUrl, $parishCode, continuation);
         coroutine.scope = value;
         return coroutine;
     }

@@ -50,11 +50,8 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String requestId = $requestId;
-        String adminToken = $adminToken;
-
         UpdateRequestStatusCoroutine coroutine = new UpdateRequestStatusCoroutine(
-                $status, $clergyResponse, $baseUrl, $parishCode, requestId, adminToken, continuation);
+                $status, $clergyResponse, $baseUrl, $parishCode, $requestId, $adminToken, continuation);
         coroutine.scope = value;
         return coroutine;
     }
