@@ -46,8 +46,9 @@ public final class AppModulesConfig {
                 notesSyncEnabled, dictionaryEnabled};
     }
 
-    public static AppModulesConfig of(boolean[] f) {
-        return new AppModulesConfig(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12]);
+    public static AppModulesConfig of(boolean[] flags) {
+        return new AppModulesConfig(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], flags[7],
+                flags[8], flags[9], flags[10], flags[11], flags[12]);
     }
 
     @Override

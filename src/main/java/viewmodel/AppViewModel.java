@@ -108,7 +108,7 @@ public final class AppViewModel {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         Notification.Builder builder;
         // Channels came with API 26 and the app runs from 24: below 26 the sound goes on the notification.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel;
             if (loud) {
                 channel = new NotificationChannel(ALARM_CHANNEL, "Timetable alarms", NotificationManager.IMPORTANCE_HIGH);

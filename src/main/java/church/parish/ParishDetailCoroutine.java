@@ -57,7 +57,7 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ParishDetailCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((ParishDetailCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -107,7 +107,7 @@ public final class ParishDetailCoroutine extends SuspendLambda implements Functi
                 String source = "parish:" + code;
                 ArrayList timetable = new ArrayList();
                 Iterator iterator = RangesKt.until(0, array.length()).iterator();
-                while (((IntProgressionIterator) iterator).hasNext()) {
+                while (iterator.hasNext()) {
                     JSONObject event = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
                     if (event != null) {
                         String remoteId = event.optString("id");

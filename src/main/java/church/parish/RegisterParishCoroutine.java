@@ -91,7 +91,7 @@ public final class RegisterParishCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RegisterParishCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((RegisterParishCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -53,7 +53,7 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SearchParishesCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((SearchParishesCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -94,12 +94,12 @@ public final class SearchParishesCoroutine extends SuspendLambda implements Func
                 IntRange range = RangesKt.until(0, array.length());
                 ArrayList destination = new ArrayList();
                 Iterator iterator = range.iterator();
-                while (((IntProgressionIterator) iterator).hasNext()) {
+                while (iterator.hasNext()) {
                     int index = ((IntProgressionIterator) iterator).nextInt();
                     // Entries that are not objects, or for which parseParish returns null, are
                     // skipped, so the list can be shorter than the array.
-                    JSONObject obj = array.optJSONObject(index);
-                    Parish parish = obj != null ? ParishApi.parseParish(obj) : null;
+                    JSONObject parishJson = array.optJSONObject(index);
+                    Parish parish = parishJson != null ? ParishApi.parseParish(parishJson) : null;
                     if (parish != null) {
                         destination.add(parish);
                     }

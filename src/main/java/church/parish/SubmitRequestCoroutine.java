@@ -66,7 +66,7 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubmitRequestCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((SubmitRequestCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

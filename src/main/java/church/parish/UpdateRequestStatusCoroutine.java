@@ -58,7 +58,7 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateRequestStatusCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((UpdateRequestStatusCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
