@@ -2,7 +2,7 @@ package app.database;
 
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
 
-/** A DAO that no job of the app calls yet: bound to the database, with no queries. */
+/** A DAO that nothing in the app calls yet: bound to the database, with no queries. */
 public final class DefaultDaoImpl {
     public final PceaDatabase_Impl database;
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import registry.ParishRegistryServer;
 
-/** The parish jobs through the real ParishApi against the registry stand-in on 127.0.0.1. */
+/** The registry calls through the real ParishApi against the registry stand-in on 127.0.0.1. */
 public class ParishApiTest {
     private static String parish(String code, String denomination, String country, String name, String city,
             boolean listed) {

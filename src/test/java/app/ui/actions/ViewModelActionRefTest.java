@@ -47,8 +47,8 @@ public class ViewModelActionRefTest {
         db.close();
     }
 
-    private Object run(int i, Object arg) {
-        return new ViewModelActionRef(vm, i).invoke(arg);
+    private Object run(int caseIndex, Object arg) {
+        return new ViewModelActionRef(vm, caseIndex).invoke(arg);
     }
 
     private Object value(StateFlowImpl state) {
