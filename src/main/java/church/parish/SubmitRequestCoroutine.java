@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import F4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Locale;
 
@@ -57,19 +57,16 @@ public final class SubmitRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String baseUrl = $baseUrl;
-        String parishCode = $parishCode;
-
         SubmitRequestCoroutine coroutine = new SubmitRequestCoroutine(
                 $deviceId, $requestType, $requesterName, $requesterPhone,
-                $localGroup, $preferredDateTime, $details, baseUrl, parishCode, continuation);
+                $localGroup, $preferredDateTime, $details, $baseUrl, $parishCode, continuation);
         coroutine.scope = value;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubmitRequestCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((SubmitRequestCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import F4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Locale;
 import java.util.Map;
@@ -50,18 +50,15 @@ public final class UpdateRequestStatusCoroutine extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String requestId = $requestId;
-        String adminToken = $adminToken;
-
         UpdateRequestStatusCoroutine coroutine = new UpdateRequestStatusCoroutine(
-                $status, $clergyResponse, $baseUrl, $parishCode, requestId, adminToken, continuation);
+                $status, $clergyResponse, $baseUrl, $parishCode, $requestId, $adminToken, continuation);
         coroutine.scope = value;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpdateRequestStatusCoroutine) this.create((CoroutineScope) value, (Continuation) continuation))
+        return ((UpdateRequestStatusCoroutine) this.create(value, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

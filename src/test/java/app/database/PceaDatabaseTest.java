@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
@@ -41,7 +43,7 @@ public class PceaDatabaseTest {
                 "index_church_requests_parishCode", "index_church_requests_status", "index_church_requests_createdAtMs"}) {
             assertTrue(name, names.contains(name));
         }
-        new InitialSchemaMigration(1, 2).a(new w2.a_2(db));
+        new InitialSchemaMigration(1, 2).migrate(new SupportSQLiteDatabase(db));
         assertEquals(2, db.getVersion());
         database.close();
     }
@@ -63,8 +65,9 @@ public class PceaDatabaseTest {
     @Test
     public void daoFactoryPicksEachIndexAndDatabaseMakesEachOnce() throws Exception {
         PceaDatabase_Impl database = new PceaDatabase_Impl(context, null);
-        Class<?>[] expected = {FirstDaoImpl.class, SecondDaoImpl.class, ThirdDaoImpl.class, FourthDaoImpl.class,
-                FifthDaoImpl.class, SixthDaoImpl.class, DefaultDaoImpl.class, DefaultDaoImpl.class};
+        Class<?>[] expected = {TimetableEventDao_Impl.class, ChurchRequestDao_Impl.class,
+                CommunicantMemberDao_Impl.class, CommunionServiceDao_Impl.class, CommunionRegistrationDao_Impl.class,
+                SixthDaoImpl.class, DefaultDaoImpl.class, DefaultDaoImpl.class};
         int[] indexes = {0, 1, 2, 3, 4, 5, 6, -1};
         for (int i = 0; i < indexes.length; i++) {
             Object dao = new DaoFactory(database, indexes[i]).invoke();
@@ -78,7 +81,7 @@ public class PceaDatabaseTest {
     @Test
     public void registrationOncePerServiceAndDistrictSigningStaysInItsRows() {
         PceaDatabase_Impl database = new PceaDatabase_Impl(context, null);
-        FifthDaoImpl dao = database.registrationDao();
+        CommunionRegistrationDao_Impl dao = database.registrationDao();
         assertTrue(dao.register(new CommunionRegistration("r1", "s1", "m1", "Ann", "North", false, 0)));
         assertFalse(dao.register(new CommunionRegistration("r1b", "s1", "m1", "Ann", "North", false, 0)));
         dao.register(new CommunionRegistration("r2", "s1", "m2", "Ben", "North", true, 5));

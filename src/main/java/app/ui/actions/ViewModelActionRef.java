@@ -4,13 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import F4.z_2;
-import I4.S_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.Destination;
 
@@ -46,7 +46,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
 
     /**
      * caseIndex is fixed for the object's lifetime, so each instance always runs the same branch
-     * of m.
+     * of invoke.
      */
     public ViewModelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags);
@@ -59,34 +59,33 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
      */
     @Override
     public final Object invoke(Object arg0) {
-        int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 String pin = (String) arg0;
                 AppViewModel appViewModel = (AppViewModel) receiver;
                 AppPreferences appPreferences = appViewModel.preferences;
                 SharedPreferences prefs = appPreferences.prefs;
                 // The PIN fails when no hash is stored or when a hash exists without a salt;
-                // allMatch stays false in both cases.
+                // pinMatches stays false in both cases.
                 String storedHash = prefs.getString("minister_pin_hash", null);
-                boolean allMatch = false;
+                boolean pinMatches = false;
                 byte[] salt = null;
                 if (storedHash != null) {
                     String encodedSalt = prefs.getString("minister_pin_salt", null);
                     if (encodedSalt != null) {
-                        // Flag 2 is Base64.NO_WRAP, so the stored salt is expected as one line
+                        // The flag is Base64.NO_WRAP, so the stored salt is expected as one line
                         // without line breaks.
-                        salt = Base64.decode(encodedSalt, 2);
+                        salt = Base64.decode(encodedSalt, Base64.NO_WRAP);
                     }
                     if (salt == null) {
-                        allMatch = false;
+                        pinMatches = false;
                     } else {
                         String hashToCheck = AppPreferences.hashPin(pin, salt);
                         // Hashes of different length are rejected before the loop, so the loop
                         // below only compares equal-length strings.
                         if (storedHash.length() != hashToCheck.length()) {
-                            allMatch = false;
+                            pinMatches = false;
                         } else {
                             // Constant-time comparison of the stored and computed hashes
                             int diff = 0;
@@ -94,19 +93,16 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                             for (int index = 0; index < length; index++) {
                                 diff |= storedHash.charAt(index) ^ hashToCheck.charAt(index);
                             }
-                            allMatch = diff == 0;
+                            pinMatches = diff == 0;
                         }
                     }
                 }
                 // A successful check sets ministerUnlocked to true, but a failed check never sets
                 // it back to false. An earlier unlock therefore survives a wrong PIN.
-                if (allMatch) {
-                    Boolean unlocked = true;
-                    S_2 unlockedState = appViewModel.ministerUnlocked;
-                    unlockedState.j(null, unlocked);
+                if (pinMatches) {
+                    appViewModel.ministerUnlocked.updateState(null, true);
                 }
-                Boolean result = allMatch;
-                return Boolean.valueOf(result.booleanValue());
+                return Boolean.valueOf(pinMatches);
             }
             case 1: {
                 String signatureJson = (String) arg0;
@@ -117,8 +113,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The state is given the signature parsed back from storage, not the raw string
                 // that was passed in.
                 MinisterSignature signature = appPreferences.loadMinisterSignature();
-                S_2 signatureState = appPreferences.ministerSignatureState;
-                signatureState.j(null, signature);
+                appPreferences.ministerSignatureState.updateState(null, signature);
                 return unit;
             }
             case 2: {
@@ -129,11 +124,9 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 3: {
                 ParishConnectRequest request = (ParishConnectRequest) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                Boolean keepFalse = false;
-                S_2 flagState = viewModel.parishConnectFlag;
                 // The flag is set to false before the connect task is launched, never after it.
-                flagState.j(null, keepFalse);
-                z_2.t(N_2.g(viewModel), null, 0, new ConnectParishTask(viewModel, request, null), 3);
+                viewModel.parishConnectFlag.updateState(null, false);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConnectParishTask(viewModel, request, null), 3);
                 return unit;
             }
             case 4: {
@@ -144,13 +137,13 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 5: {
                 String eventId = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 6: {
                 TimetableEvent event = (TimetableEvent) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 7:
@@ -162,12 +155,12 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 9: {
-                boolean isSyncEnabled = ((Boolean) arg0).booleanValue();
+                boolean publicListing = ((Boolean) arg0).booleanValue();
                 AppViewModel viewModel = (AppViewModel) receiver;
                 // The signature is read once when the call is made. Changes made while
                 // RegisterHubTask is running do not affect that run.
-                MinisterSignature sig = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
-                z_2.t(N_2.g(viewModel), null, 0, new RegisterHubTask(viewModel, sig, isSyncEnabled, null), 3);
+                MinisterSignature signature = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, signature, publicListing, null), 3);
                 return unit;
             }
             case 10: {
@@ -178,19 +171,19 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 11: {
                 CommunionRegistration registration = (CommunionRegistration) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleMinisterSignTask(viewModel, registration, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleMinisterSignTask(viewModel, registration, null), 3);
                 return unit;
             }
             case 12: {
                 String district = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                CommunionService service = (CommunionService) ((S_2) viewModel.currentService.J).getValue();
+                CommunionService service = (CommunionService) viewModel.currentService.getValue();
                 // With no current service, or a service whose id is null, no batch task is
                 // launched and nothing is reported.
                 if (service != null) {
-                    String code = service.id;
-                    if (code != null) {
-                        z_2.t(N_2.g(viewModel), null, 0, new BatchSignTask(viewModel, code, district, null), 3);
+                    String serviceId = service.id;
+                    if (serviceId != null) {
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new BatchSignTask(viewModel, serviceId, district, null), 3);
                     }
                 }
                 return unit;
@@ -218,13 +211,13 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             case 17: {
                 String eventId = (String) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimetableTask(viewModel, eventId, null), 3);
                 return unit;
             }
             case 18: {
                 TimetableEvent event = (TimetableEvent) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                z_2.t(N_2.g(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleTimetableTask(viewModel, event, null), 3);
                 return unit;
             }
             case 19:
@@ -236,10 +229,10 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 21: {
-                boolean isSyncEnabled2 = ((Boolean) arg0).booleanValue();
+                boolean publicListing = ((Boolean) arg0).booleanValue();
                 AppViewModel viewModel = (AppViewModel) receiver;
-                MinisterSignature sig2 = (MinisterSignature) ((S_2) viewModel.ministerSignature.J).getValue();
-                z_2.t(N_2.g(viewModel), null, 0, new RegisterHubTask(viewModel, sig2, isSyncEnabled2, null), 3);
+                MinisterSignature signature = (MinisterSignature) viewModel.ministerSignature.getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegisterHubTask(viewModel, signature, publicListing, null), 3);
                 return unit;
             }
             case 22: {
@@ -248,39 +241,39 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The modules are saved before the screen check, so they are stored even when the
                 // view then falls back to HOME.
                 viewModel.preferences.saveModules(modules);
-                S_2 screenState = viewModel.currentScreen;
+                StateFlowImpl screenState = viewModel.currentScreen;
                 // Whether the module behind the current screen is still enabled
-                boolean allVisible;
+                boolean moduleEnabled;
                 // The mapping depends on AppScreen ordinals 1 to 6. Reordering that enum silently
                 // changes which module flag guards which screen.
                 switch (((AppScreen) screenState.getValue()).ordinal()) {
                     case 1:
-                        allVisible = modules.timetableEnabled;
+                        moduleEnabled = modules.timetableEnabled;
                         break;
                     case 2:
-                        allVisible = modules.churchConnectEnabled;
+                        moduleEnabled = modules.churchConnectEnabled;
                         break;
                     case 3:
-                        allVisible = modules.signOffEnabled;
+                        moduleEnabled = modules.signOffEnabled;
                         break;
                     case 4:
-                        allVisible = modules.doorBookEnabled;
+                        moduleEnabled = modules.doorBookEnabled;
                         break;
                     case 5:
-                        allVisible = modules.bibleEnabled;
+                        moduleEnabled = modules.bibleEnabled;
                         break;
                     case 6:
-                        allVisible = modules.hymnalEnabled;
+                        moduleEnabled = modules.hymnalEnabled;
                         break;
                     // Ordinal 0 and any ordinal above 6 count as visible, so the current screen is
                     // left unchanged.
                     default:
-                        allVisible = true;
+                        moduleEnabled = true;
                         break;
                 }
                 // Leaving a screen whose module was just disabled sends the user to HOME.
-                if (!allVisible) {
-                    screenState.j(null, AppScreen.HOME);
+                if (!moduleEnabled) {
+                    screenState.updateState(null, AppScreen.HOME);
                 }
                 return unit;
             }
@@ -311,7 +304,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // For a preset whose displayName is "Elder", the message reads "Applied Elder
                 // preset".
                 String message = "Applied " + preset.displayName + " preset";
-                viewModel.messages.i(message);
+                viewModel.messages.setValue(message);
                 return unit;
             }
             case 24: {
@@ -321,34 +314,32 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
             }
             case 25: {
                 String serviceOrder = (String) arg0;
-                ((AppViewModel) receiver).openServiceOrder.i(serviceOrder);
+                ((AppViewModel) receiver).openServiceOrder.setValue(serviceOrder);
                 return unit;
             }
             case 26: {
                 WorshipLanguage language = (WorshipLanguage) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                S_2 languageState = viewModel.serviceBookLanguage;
-                languageState.j(null, language);
+                viewModel.serviceBookLanguage.updateState(null, language);
                 return unit;
             }
             case 27: {
                 String lesson = (String) arg0;
-                ((AppViewModel) receiver).openLesson.i(lesson);
+                ((AppViewModel) receiver).openLesson.setValue(lesson);
                 return unit;
             }
             case 28: {
                 HeritageTrack track = (HeritageTrack) arg0;
                 AppViewModel viewModel = (AppViewModel) receiver;
-                S_2 trackState = viewModel.heritageTrack;
-                trackState.j(null, track);
+                viewModel.heritageTrack.updateState(null, track);
                 // Changing the track always clears the open heritage article.
-                viewModel.openHeritageArticle.i(null);
+                viewModel.openHeritageArticle.setValue(null);
                 return unit;
             }
             // Every index above 28 lands here; actionName gives 29 as this branch's name.
             default: {
                 String article = (String) arg0;
-                ((AppViewModel) receiver).openHeritageArticle.i(article);
+                ((AppViewModel) receiver).openHeritageArticle.setValue(article);
                 return unit;
             }
         }
@@ -356,7 +347,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
 
     // Name of the bound view-model method for each case
     private static String actionName(int caseIndex) {
-        // These indices must stay aligned with the branches in m. Any index not listed returns the
+        // These indices must stay aligned with the branches in invoke. Any index not listed returns the
         // saveTimetableEvent name.
         switch (caseIndex) {
             case 5: {
@@ -527,8 +518,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Arity is 1 because m takes exactly one argument. The name and signature are derived from
-     * caseIndex, so they follow the same index table as m.
+     * Arity is 1 because invoke takes exactly one argument. The name and signature are derived from
+     * caseIndex, so they follow the same index table as invoke.
      */
     public ViewModelActionRef(AppViewModel appViewModel, int caseIndex) {
         super(1, appViewModel, AppViewModel.class, actionName(caseIndex), actionSignature(caseIndex), 0);
