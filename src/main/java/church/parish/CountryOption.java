@@ -1,7 +1,6 @@
 package church.parish;
 
 import kotlin.jvm.internal.Intrinsics;
-import A.e_2;
 
 /**
  * Immutable value for one country choice: code, display name, region label, time zone id and dial
@@ -51,13 +50,13 @@ public final class CountryOption {
 
     @Override
     public final int hashCode() {
-        int result = e_2.e(e_2.e(e_2.e(this.code.hashCode() * 31, 31, this.name), 31, this.region), 31, this.timezone);
+        int result = DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(this.code.hashCode() * 31, 31, this.name), 31, this.region), 31, this.timezone);
         return this.dialCode.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return e_2.q(new StringBuilder("GlobalCountryOption(code=").append(this.code).append(", name=").append(this.name)
+        return DataClassOutlines.appendLast(new StringBuilder("GlobalCountryOption(code=").append(this.code).append(", name=").append(this.name)
                 .append(", region=").append(this.region).append(", timezone=").append(this.timezone)
                 .append(", dialCode="), this.dialCode, ")");
     }

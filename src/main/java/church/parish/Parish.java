@@ -1,7 +1,6 @@
 package church.parish;
 
 import kotlin.jvm.internal.Intrinsics;
-import A.e_2;
 
 /** One parish as the registry returns it. */
 public final class Parish {
@@ -76,11 +75,11 @@ public final class Parish {
 
     @Override
     public final int hashCode() {
-        int result = e_2.e(e_2.e(e_2.e(e_2.e(this.parishCode.hashCode() * 31, 31, this.denomination), 31,
+        int result = DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(this.parishCode.hashCode() * 31, 31, this.denomination), 31,
                 this.countryCode), 31, this.countryName), 31, this.region);
-        result = e_2.e(e_2.e(e_2.e(e_2.e(result, 31, this.timezone), 31, this.unitName), 31, this.parishName), 31,
+        result = DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(result, 31, this.timezone), 31, this.unitName), 31, this.parishName), 31,
                 this.city);
-        result = e_2.e(e_2.e(e_2.e(result, 31, this.clergyName), 31, this.assistantName), 31, this.contactPhone);
+        result = DataClassOutlines.addHash(DataClassOutlines.addHash(DataClassOutlines.addHash(result, 31, this.clergyName), 31, this.assistantName), 31, this.contactPhone);
         return Boolean.hashCode(this.publicListing) + result;
     }
 

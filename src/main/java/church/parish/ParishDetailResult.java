@@ -2,7 +2,6 @@ package church.parish;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import A.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class ParishDetailResult {
 
     @Override
     public final String toString() {
-        return e_2.q(new StringBuilder("ParishDetailResult(ok=").append(this.ok).append(", parish=").append(this.parish)
+        return DataClassOutlines.appendLast(new StringBuilder("ParishDetailResult(ok=").append(this.ok).append(", parish=").append(this.parish)
                 .append(", timetable=").append(this.timetable).append(", error="), this.error, ")");
     }
 }

@@ -1,7 +1,6 @@
 package church.parish;
 
 import kotlin.jvm.internal.Intrinsics;
-import A.e_2;
 
 /**
  * Outcome of one registration. On success it holds the issued code, token and parish; on failure
@@ -43,7 +42,7 @@ public final class ParishRegistrationResult {
 
     @Override
     public final int hashCode() {
-        int result = e_2.e(e_2.e(Boolean.hashCode(this.ok) * 31, 31, this.parishCode), 31, this.adminToken);
+        int result = DataClassOutlines.addHash(DataClassOutlines.addHash(Boolean.hashCode(this.ok) * 31, 31, this.parishCode), 31, this.adminToken);
         int parishHash = this.parish == null ? 0 : this.parish.hashCode();
 
         result = (result + parishHash) * 31;
@@ -52,7 +51,7 @@ public final class ParishRegistrationResult {
 
     @Override
     public final String toString() {
-        return e_2.q(new StringBuilder("ParishRegistrationResult(ok=").append(this.ok).append(", parishCode=")
+        return DataClassOutlines.appendLast(new StringBuilder("ParishRegistrationResult(ok=").append(this.ok).append(", parishCode=")
                 .append(this.parishCode).append(", adminToken=").append(this.adminToken).append(", parish=")
                 .append(this.parish).append(", error="), this.error, ")");
     }
