@@ -15,9 +15,9 @@ public final class IconUtils {
 
     /**
      * A bookmark toggle: the filled bookmark when active, the outline otherwise. A tap runs onClick,
-     * a change of state goes to onChange (the new state), a long press runs onSecond.
+     * a change of state goes to onChange (the new state), a long press runs onLongClick.
      */
-    public static void iconToggle(boolean active, Function0 onClick, Function1 onChange, Function0 onSecond,
+    public static void iconToggle(boolean active, Function0 onClick, Function1 onChange, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-729406137);
         VectorIcon icon = (VectorIcon) (active ? IconSet.BOOKMARK_FILLED : IconSet.BOOKMARK_OUTLINE).getValue();
@@ -25,10 +25,10 @@ public final class IconUtils {
         toggle.attrs.put("checked", active);
         toggle.attrs.put("onClick", onClick);
         toggle.attrs.put("onCheckedChange", onChange);
-        toggle.attrs.put("onLongClick", onSecond);
+        toggle.attrs.put("onLongClick", onLongClick);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchBlock(active, onClick, onChange, onSecond, changed));
+            scope.updateScope(new DispatchBlock(active, onClick, onChange, onLongClick, changed));
         }
     }
 }

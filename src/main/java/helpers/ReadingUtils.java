@@ -75,10 +75,10 @@ public final class ReadingUtils {
         surface.attrs.put("color", String.valueOf(color));
         surface.attrs.put("shape", shape);
         surface.attrs.put("enabled", enabled);
-        long sampleColor = enabled ? book.bodyStyle : Color.Gray;
-        Text.text("Aa", null, sampleColor, TextUnit.sp(18.0), null, null, book.decoration, 0L, null, null, 0L, 0, false, 1, 0,
+        long sampleColor = enabled ? book.bodyColor : Color.Gray;
+        Text.text("Aa", null, sampleColor, TextUnit.sp(18.0), null, null, book.fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                 null, null, composer, 0, 0, 0);
-        Text.text(book.subtitle, null, sampleColor, TextUnit.sp(11.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
+        Text.text(book.title, null, sampleColor, TextUnit.sp(11.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.endGroup(true);
         RecomposeScope scope = composer.endRestartGroup();
@@ -91,7 +91,7 @@ public final class ReadingUtils {
     public static void readingAction(Book book, boolean active, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(402870216);
-        Node button = button(book.subtitle, onClick, composer);
+        Node button = button(book.title, onClick, composer);
         button.attrs.put("selected", active);
         button.attrs.put("modifier", String.valueOf(modifier));
         RecomposeScope scope = composer.endRestartGroup();

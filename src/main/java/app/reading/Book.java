@@ -20,18 +20,18 @@ public enum Book {
 
     // lookup name, matched in any case
     public final String name;
-    public final String subtitle;
-    public final long headerStyle;
-    public final long bodyStyle;
-    public final FontFamily decoration;
+    public final String title;
+    public final long headerColor;
+    public final long bodyColor;
+    public final FontFamily fontFamily;
     private final float factor;
 
-    Book(String name, String subtitle, long headerArgb, long bodyArgb, FontFamily decoration, float factor) {
+    Book(String name, String title, long headerArgb, long bodyArgb, FontFamily fontFamily, float factor) {
         this.name = name;
-        this.subtitle = subtitle;
-        this.headerStyle = Color.fromArgb(headerArgb);
-        this.bodyStyle = Color.fromArgb(bodyArgb);
-        this.decoration = decoration;
+        this.title = title;
+        this.headerColor = Color.fromArgb(headerArgb);
+        this.bodyColor = Color.fromArgb(bodyArgb);
+        this.fontFamily = fontFamily;
         this.factor = factor;
     }
 

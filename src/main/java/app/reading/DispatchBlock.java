@@ -37,14 +37,14 @@ public final class DispatchBlock implements Function2 {
     /**
      * Kind 1: primary holds an Function1 and secondary holds a Function0.
      */
-    public DispatchBlock(boolean active, Function0 action, Function1 handler, Function0 secondAction, int changed) {
+    public DispatchBlock(boolean active, Function0 action, Function1 handler, Function0 longClickAction, int changed) {
         super();
         int j = 1;
         this.kind = j;
         this.active = active;
         this.action = action;
         this.primary = handler;
-        this.secondary = secondAction;
+        this.secondary = longClickAction;
     }
 
     @Override

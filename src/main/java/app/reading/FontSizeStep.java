@@ -26,21 +26,21 @@ public final class FontSizeStep implements Function0 {
         switch (this.kind) {
             case 0:
                 // one step smaller, not below 13
-                Float valueOf = Float.valueOf(this.fontSize - 1.5f);
+                Float smaller = Float.valueOf(this.fontSize - 1.5f);
                 // For example, 14.0 gives 12.5, so 13.0 is passed instead.
-                if (valueOf.floatValue() < 13.0f) {
-                    valueOf = Float.valueOf(13.0f);
+                if (smaller.floatValue() < 13.0f) {
+                    smaller = Float.valueOf(13.0f);
                 }
-                this.setter.invoke(valueOf);
+                this.setter.invoke(smaller);
                 return Unit.INSTANCE;
             default:
                 // one step larger, not above 26
-                Float valueOf2 = Float.valueOf(this.fontSize + 1.5f);
+                Float larger = Float.valueOf(this.fontSize + 1.5f);
                 // For example, 25.0 gives 26.5, so 26.0 is passed instead.
-                if (valueOf2.floatValue() > 26.0f) {
-                    valueOf2 = Float.valueOf(26.0f);
+                if (larger.floatValue() > 26.0f) {
+                    larger = Float.valueOf(26.0f);
                 }
-                this.setter.invoke(valueOf2);
+                this.setter.invoke(larger);
                 return Unit.INSTANCE;
         }
     }

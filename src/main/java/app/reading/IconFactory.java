@@ -64,12 +64,12 @@ public final class IconFactory implements Function0 {
                 // Any failure, including the method not existing, returns null instead of
                 // throwing.
                 try {
-                    java.lang.reflect.Method rpmMethod;
+                    java.lang.reflect.Method getThreadSession;
                     java.lang.Class databaseClass = android.database.sqlite.SQLiteDatabase.class;
-                    rpmMethod = databaseClass.getDeclaredMethod("getThreadSession");
+                    getThreadSession = databaseClass.getDeclaredMethod("getThreadSession");
                     // Lets the returned Method be invoked even if it is not public.
-                    rpmMethod.setAccessible(true);
-                    return rpmMethod;
+                    getThreadSession.setAccessible(true);
+                    return getThreadSession;
                 } catch (java.lang.Throwable th) {
                     return null;
                 }
@@ -77,7 +77,7 @@ public final class IconFactory implements Function0 {
                 try {
                     // Expects the holder to give a Method or null. Any other value fails the cast,
                     // and the catch turns that into null.
-                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) ((Lazy) ThreadLocalHolder.holder).getValue();
+                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) ((Lazy) ThreadLocalHolder.getThreadSessionMethod).getValue();
                     if (threadSessionMethod != null) {
                         java.lang.Class sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {

@@ -14,18 +14,18 @@ import runtime.ComposerUtils;
  */
 public final class ReadingContentBlock implements Function2 {
     public final Book book;
-    public final Function0 action;
+    public final Function0 closeAction;
     public final float fontSize;
-    public final Function1 valueHandler;
-    public final Function1 itemHandler;
+    public final Function1 sizeHandler;
+    public final Function1 bookHandler;
 
-    public ReadingContentBlock(Book book, float fontSize, Function1 valueHandler, Function1 itemHandler, Function0 action, int changed) {
+    public ReadingContentBlock(Book book, float fontSize, Function1 sizeHandler, Function1 bookHandler, Function0 closeAction, int changed) {
         super();
         this.book = book;
         this.fontSize = fontSize;
-        this.valueHandler = valueHandler;
-        this.itemHandler = itemHandler;
-        this.action = action;
+        this.sizeHandler = sizeHandler;
+        this.bookHandler = bookHandler;
+        this.closeAction = closeAction;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ReadingContentBlock implements Function2 {
         // the same value.
         int changedFlags = ComposerUtils.updateChangedFlags(24577);
         Composer composer = (Composer) composerObject;
-        ReadingUtils.readingContent(this.book, this.fontSize, this.valueHandler, this.itemHandler, this.action, composer, changedFlags);
+        ReadingUtils.readingContent(this.book, this.fontSize, this.sizeHandler, this.bookHandler, this.closeAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ReadingPaperSurface implements Function3 {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = Padding.padding(Size.fillMaxWidth, 14, 10);
-            ColumnMeasurePolicy cardElevation = Column.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 6);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(paddedModifier, composer);
@@ -62,7 +62,7 @@ public final class ReadingPaperSurface implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(cardElevation, ComposeUiNode.SetMeasurePolicy, composer);
+            ComposerUtils.set(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer);
             ComposerUtils.set(currentCompositionLocalMap, ComposeUiNode.SetCompositionLocals, composer);
             NodeSetter nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
@@ -72,12 +72,12 @@ public final class ReadingPaperSurface implements Function3 {
             }
             ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
             Book book = this.book;
-            // Joins a fixed reference to the book subtitle. For example, a subtitle X gives "Psalm
+            // Joins a fixed reference to the book title. For example, a title X gives "Psalm
             // 23:1  •  X".
-            String caption = "Psalm 23:1  \u2022  ".concat(book.subtitle);
-            FontWeight captionValue = FontWeight.Normal;
+            String caption = "Psalm 23:1  \u2022  ".concat(book.title);
+            FontWeight captionWeight = FontWeight.Normal;
             long captionSize = TextUnit.sp(11.5);
-            Text.text(caption, null, book.headerStyle, captionSize, null, captionValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Text.text(caption, null, book.headerColor, captionSize, null, captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             Spacer.spacer(Size.height(modifierCompanion, 3), composer);
             float fontSize = this.fontSize;
@@ -85,8 +85,8 @@ public final class ReadingPaperSurface implements Function3 {
             // times the body size. For example, a scaled 20 gives 27.6.
             long bodySize = TextUnit.sp(book.scaledSize(fontSize), 4294967296L);
             long lineHeight = TextUnit.sp(book.scaledSize(fontSize) * 1.38F, 4294967296L);
-            FontFamily decoration = book.decoration;
-            Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyStyle, bodySize, null, null, decoration, 0L, null, null, lineHeight, 2,
+            FontFamily fontFamily = book.fontFamily;
+            Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyColor, bodySize, null, null, fontFamily, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 6, 3120, 119730);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
