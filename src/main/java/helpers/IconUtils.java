@@ -7,7 +7,7 @@ import app.reading.IconSet;
 import runtime.Composer;
 import runtime.Node;
 import runtime.RecomposeScope;
-import vector.VectorIcon;
+import vector.ImageVector;
 
 /** Icon composables of the reading panel. */
 public final class IconUtils {
@@ -20,7 +20,7 @@ public final class IconUtils {
     public static void iconToggle(boolean active, Function0 onClick, Function1 onChange, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-729406137);
-        VectorIcon icon = (VectorIcon) (active ? IconSet.BOOKMARK_FILLED : IconSet.BOOKMARK_OUTLINE).getValue();
+        ImageVector icon = (ImageVector) (active ? IconSet.BOOKMARK_FILLED : IconSet.BOOKMARK_OUTLINE).getValue();
         Node toggle = composer.emit("Toggle", icon.name);
         toggle.attrs.put("checked", active);
         toggle.attrs.put("onClick", onClick);

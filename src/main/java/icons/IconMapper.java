@@ -3,12 +3,13 @@ package icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.reading.IconSet;
+import vector.ImageVector;
 import vector.PathBuilder;
-import vector.VectorBuilder;
 
 /**
- * Draws kind N's icon into a VectorBuilder. Placeholder art: one solid regular polygon centred
- * in the 24 x 24 box, with kind - 10 sides (kind 13 a triangle, higher kinds nearer a circle).
+ * Draws kind N's icon into an ImageVector.Builder. Placeholder art: one solid regular polygon
+ * centred in the 24 x 24 box, with kind - 10 sides (kind 13 a triangle, higher kinds nearer a
+ * circle).
  */
 public final class IconMapper implements Function1 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class IconMapper implements Function1 {
     @Override
     public Object invoke(Object builder) {
         int sides = kind - 10;
-        IconSet.addFilledPath((VectorBuilder) builder, path -> {
+        IconSet.addFilledPath((ImageVector.Builder) builder, path -> {
             PathBuilder p = (PathBuilder) path;
             for (int i = 0; i < sides; i++) {
                 double angle = 2 * Math.PI * i / sides - Math.PI / 2;

@@ -4,10 +4,9 @@ import color.Color;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
-import graphics.SolidBrush;
+import graphics.SolidColor;
 import vector.PathBuilder;
-import vector.VectorBuilder;
-import vector.VectorIcon;
+import vector.ImageVector;
 
 /**
  * Each icon sits in a lazy holder, so it is built on first use rather than when the class loads.
@@ -54,39 +53,39 @@ public abstract class IconSet {
      * Adds one path filled with solid black. pathContent runs first, so its nodes exist before the
      * path is added.
      */
-    public static void addFilledPath(VectorBuilder builder, Function1 pathContent) {
-        SolidBrush fill = new SolidBrush(Color.Black);
+    public static void addFilledPath(ImageVector.Builder builder, Function1 pathContent) {
+        SolidColor fill = new SolidColor(Color.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathContent.invoke(pathBuilder);
-        VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
     }
 
     /**
-     * The cast relies on the holder's factory returning a VectorIcon, as kinds 0 to 16 do.
+     * The cast relies on the holder's factory returning an ImageVector, as kinds 0 to 16 do.
      */
-    public static VectorIcon alarmBell() {
-        return (VectorIcon) ALARM_BELL.getValue();
+    public static ImageVector alarmBell() {
+        return (ImageVector) ALARM_BELL.getValue();
     }
 
-    public static VectorIcon doorBook() {
-        return (VectorIcon) DOOR_BOOK.getValue();
+    public static ImageVector doorBook() {
+        return (ImageVector) DOOR_BOOK.getValue();
     }
 
-    public static VectorIcon note() {
-        return (VectorIcon) NOTE.getValue();
+    public static ImageVector note() {
+        return (ImageVector) NOTE.getValue();
     }
 
-    public static VectorIcon openBible() {
-        return (VectorIcon) OPEN_BIBLE.getValue();
+    public static ImageVector openBible() {
+        return (ImageVector) OPEN_BIBLE.getValue();
     }
 
     /**
      * Both dimensions are always 24. content draws into the builder before build, so its paths are
      * included.
      */
-    public static VectorIcon buildIcon(String name, Function1 content) {
+    public static ImageVector buildIcon(String name, Function1 content) {
         float size = 24;
-        VectorBuilder builder = new VectorBuilder(name, size, size, false, 224);
+        ImageVector.Builder builder = new ImageVector.Builder(name, size, size, false, 224);
         content.invoke(builder);
         return builder.build();
     }

@@ -7,15 +7,15 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import vector.VectorIcon;
+import vector.ImageVector;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest {
     @Test
     public void holdersBuildNamedPlaceholderIcons() {
         String[] names = {"OpenBible", "Hymnal", "DoorBook", "Note", "AlarmBell", "BookmarkOutline", "TuneModules"};
-        VectorIcon[] icons = {IconSet.openBible(), (VectorIcon) IconSet.HYMNAL.getValue(), IconSet.doorBook(), IconSet.note(),
-                IconSet.alarmBell(), (VectorIcon) IconSet.BOOKMARK_OUTLINE.getValue(), (VectorIcon) IconSet.TUNE_MODULES.getValue()};
+        ImageVector[] icons = {IconSet.openBible(), (ImageVector) IconSet.HYMNAL.getValue(), IconSet.doorBook(), IconSet.note(),
+                IconSet.alarmBell(), (ImageVector) IconSet.BOOKMARK_OUTLINE.getValue(), (ImageVector) IconSet.TUNE_MODULES.getValue()};
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], icons[i].name);
             assertEquals(24f, icons[i].width, 0f);
