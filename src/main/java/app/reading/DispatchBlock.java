@@ -26,8 +26,7 @@ public final class DispatchBlock implements Function2 {
      */
     public DispatchBlock(Book book, boolean active, Function0 action, Modifier modifier, int changed) {
         super();
-        int j = 0;
-        this.kind = j;
+        this.kind = 0;
         this.primary = book;
         this.active = active;
         this.action = action;
@@ -39,8 +38,7 @@ public final class DispatchBlock implements Function2 {
      */
     public DispatchBlock(boolean active, Function0 action, Function1 handler, Function0 longClickAction, int changed) {
         super();
-        int j = 1;
-        this.kind = j;
+        this.kind = 1;
         this.active = active;
         this.action = action;
         this.primary = handler;
@@ -49,7 +47,6 @@ public final class DispatchBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Object obj;
         // Both branches ignore the passed flags and use 1. Any kind other than 0 takes the
         // iconToggle path.
         switch (this.kind) {
@@ -57,14 +54,12 @@ public final class DispatchBlock implements Function2 {
                 int changedFlags = ComposerUtils.updateChangedFlags(1);
                 Composer composer = (Composer) composerObject;
                 ReadingUtils.readingAction((Book) this.primary, this.active, this.action, (Modifier) this.secondary, composer, changedFlags);
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             default:
                 changedFlags = ComposerUtils.updateChangedFlags(1);
                 composer = (Composer) composerObject;
                 IconUtils.iconToggle(this.active, this.action, (Function1) this.primary, (Function0) this.secondary, composer, changedFlags);
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.reading;
 
 import java.util.Iterator;
-import kotlin.enums.EnumEntries;
 
 
 public final class EnumLookup {
@@ -10,8 +9,7 @@ public final class EnumLookup {
      * back to Book.CLEAN.
      */
     public static Book findByName(String name) {
-        EnumEntries books = Book.books;
-        Iterator it = books.iterator();
+        Iterator it = Book.books.iterator();
         Object element;
         do {
             if (!it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.reading;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import database.ThreadLocalHolder;
 import icons.IconMapper;
@@ -64,9 +63,7 @@ public final class IconFactory implements Function0 {
                 // Any failure, including the method not existing, returns null instead of
                 // throwing.
                 try {
-                    java.lang.reflect.Method getThreadSession;
-                    java.lang.Class databaseClass = android.database.sqlite.SQLiteDatabase.class;
-                    getThreadSession = databaseClass.getDeclaredMethod("getThreadSession");
+                    java.lang.reflect.Method getThreadSession = android.database.sqlite.SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
                     // Lets the returned Method be invoked even if it is not public.
                     getThreadSession.setAccessible(true);
                     return getThreadSession;
@@ -77,7 +74,7 @@ public final class IconFactory implements Function0 {
                 try {
                     // Expects the holder to give a Method or null. Any other value fails the cast,
                     // and the catch turns that into null.
-                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) ((Lazy) ThreadLocalHolder.getThreadSessionMethod).getValue();
+                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) ThreadLocalHolder.getThreadSessionMethod.getValue();
                     if (threadSessionMethod != null) {
                         java.lang.Class sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
@@ -88,8 +85,7 @@ public final class IconFactory implements Function0 {
                             parameterTypes[1] = android.database.sqlite.SQLiteTransactionListener.class;
                             parameterTypes[2] = java.lang.Integer.TYPE;
                             parameterTypes[3] = android.os.CancellationSignal.class;
-                            java.lang.reflect.Method beginTransaction = sessionClass.getDeclaredMethod("beginTransaction", parameterTypes);
-                            return beginTransaction;
+                            return sessionClass.getDeclaredMethod("beginTransaction", parameterTypes);
                         }
                     }
                 } catch (java.lang.Throwable th2) {

@@ -5,7 +5,6 @@ import layout.Padding;
 import layout.Size;
 import node.ComposeUiNode;
 import node.NodeSetter;
-import text.FontFamily;
 import text.FontWeight;
 import text.TextUnit;
 import ui.ComposedModifier;
@@ -75,18 +74,15 @@ public final class ReadingPaperSurface implements Function3 {
             // Joins a fixed reference to the book title. For example, a title X gives "Psalm
             // 23:1  •  X".
             String caption = "Psalm 23:1  \u2022  ".concat(book.title);
-            FontWeight captionWeight = FontWeight.Normal;
-            long captionSize = TextUnit.sp(11.5);
-            Text.text(caption, null, book.headerColor, captionSize, null, captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Text.text(caption, null, book.headerColor, TextUnit.sp(11.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             Spacer.spacer(Size.height(modifierCompanion, 3), composer);
             float fontSize = this.fontSize;
             // Body size and line height both come from book.scaledSize, so line height stays 1.38
             // times the body size. For example, a scaled 20 gives 27.6.
-            long bodySize = TextUnit.sp(book.scaledSize(fontSize), 4294967296L);
-            long lineHeight = TextUnit.sp(book.scaledSize(fontSize) * 1.38F, 4294967296L);
-            FontFamily fontFamily = book.fontFamily;
-            Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyColor, bodySize, null, null, fontFamily, 0L, null, null, lineHeight, 2,
+            long bodySize = TextUnit.sp(book.scaledSize(fontSize), TextUnit.SP);
+            long lineHeight = TextUnit.sp(book.scaledSize(fontSize) * 1.38F, TextUnit.SP);
+            Text.text("The LORD is my shepherd; I shall not want.", null, book.bodyColor, bodySize, null, null, book.fontFamily, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 6, 3120, 119730);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
