@@ -34,7 +34,7 @@ public final class DispatchBlock implements Function2 {
     }
 
     /**
-     * Kind 1: primary holds an Function1 and secondary holds a Function0.
+     * Kind 1: primary holds a Function1 and secondary holds a Function0.
      */
     public DispatchBlock(boolean active, Function0 action, Function1 handler, Function0 longClickAction, int changed) {
         super();
