@@ -50,7 +50,7 @@ public final class ReadingUtils {
             Book choice = (Book) entry;
             readingAction(choice, choice == book, () -> onBook.invoke(choice), ModifierCompanion.INSTANCE, composer, 0);
         }
-        Text.text("Text size", null, ColorPalette.Default, TextUnit.sp(13.5), null, FontWeight.Medium, null, 0L, null, null,
+        Text.text("Text size", null, ColorPalette.bodyColor, TextUnit.sp(13.5), null, FontWeight.Medium, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         button("\u2212", new FontSizeStep(onSize, size, 0), composer);
         new FontSizeLabel(size).invoke(composer, 0);

@@ -7,7 +7,7 @@ public final class ColorPalette {
     // dark green for card headings
     public static final long headingColor = Color.fromArgb(4280180782L);
     // near-black for body text
-    public static final long Default = Color.fromArgb(4280361249L);
+    public static final long bodyColor = Color.fromArgb(4280361249L);
 
     private ColorPalette() {}
 }

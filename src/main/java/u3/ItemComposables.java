@@ -19,7 +19,7 @@ public final class ItemComposables {
     public static void ItemLabel(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1163843905);
         Text.text(label, null, Color.Gray, TextUnit.sp(11.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-        Text.text(value, null, ColorPalette.Default, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(value, null, ColorPalette.bodyColor, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextSectionLambda(changed, 1, label, value));
@@ -29,7 +29,7 @@ public final class ItemComposables {
     // One line "label: value".
     public static void ItemValue(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(688516457);
-        Text.text(label + ": " + value, null, ColorPalette.Default, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(label + ": " + value, null, ColorPalette.bodyColor, TextUnit.sp(13.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextSectionLambda(changed, 2, label, value));

@@ -23,7 +23,7 @@ public final class SectionComposables {
     public static void SectionNote(String title, String body, Composer composer, int changed) {
         composer.startRestartGroup(1402591853);
         Text.text(title, null, ColorPalette.headingColor, TextUnit.sp(13.0), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
-        Text.text(body, null, ColorPalette.Default, TextUnit.sp(12.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        Text.text(body, null, ColorPalette.bodyColor, TextUnit.sp(12.0), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLambda(changed, 0, title, body));

@@ -64,7 +64,7 @@ public final class FontSizeLabel implements Function2 {
             ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
             // The int cast truncates toward zero, so 17.5 is shown as "17 pt".
             String label = (int) this.fontSize + " pt";
-            Text.text(label, null, ColorPalette.Default, TextUnit.sp(13.5), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            Text.text(label, null, ColorPalette.bodyColor, TextUnit.sp(13.5), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 200064, 3072, 122834);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
