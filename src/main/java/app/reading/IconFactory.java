@@ -1,7 +1,7 @@
 package app.reading;
 
 import kotlin.jvm.functions.Function0;
-import database.ThreadLocalHolder;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import icons.IconMapper;
 
 /**
@@ -74,7 +74,7 @@ public final class IconFactory implements Function0 {
                 try {
                     // Expects the holder to give a Method or null. Any other value fails the cast,
                     // and the catch turns that into null.
-                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) ThreadLocalHolder.getThreadSessionMethod.getValue();
+                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) FrameworkSQLiteDatabase.getThreadSessionMethod.getValue();
                     if (threadSessionMethod != null) {
                         java.lang.Class sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
