@@ -3,10 +3,6 @@ package app.navigation;
 import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import Y3.IntTriple;
-import Y3.SortableItem;
-import Y3.SortableRecord;
-
 /**
  * Raw Comparator whose element type is fixed by variant: 0 takes SortableItem, 1 SortableRecord,
  * and others IntTriple. Elements of another type throw ClassCastException.

@@ -3,7 +3,6 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import Y3.IntTriple;
 
 /**
  * Invokes action with the triple's first, second and third values in that order. All three

@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import theme.ColorPalette;
-import u3.ModuleCard;
 import prefs.AppModulesConfig;
 
 /**

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import Y3.NamedEntry;
-import Y3.NamedItem;
-
 /**
  * Passes onSelect the title of the item next to index. Variants 0–3 read NamedItem and the rest
  * NamedEntry. Even variants 0–6 look back at index - 1; odd ones and the default look ahead at

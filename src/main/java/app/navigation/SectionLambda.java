@@ -7,9 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import u3.ListComposables;
-import u3.SectionComposables;
-import Y3.ListItemModel;
 
 /**
  * Variant 0 shows SectionNote from two strings, 1 shows SectionAction, and any other value shows

@@ -4,8 +4,6 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import u3.ItemComposables;
-import u3.SectionComposables;
 
 /**
  * Variant 0 shows SectionHeader, 1 shows ItemLabel, and any other value shows ItemValue, each with

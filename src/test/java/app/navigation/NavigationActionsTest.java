@@ -3,7 +3,6 @@ package app.navigation;
 import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
-import Y3.*;
 import bible.EnglishBibleEdition;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.*;
 
-import Y3.ListItemModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,12 +23,12 @@ public class SectionComposablesTest {
         Function0 action = () -> got.add("tapped");
         composer.compose((c, f) -> {
             Composer n = (Composer) c;
-            u3.SectionComposables.SectionNote("Note", "Body", n, 0);
-            u3.SectionComposables.SectionAction(action, ModifierCompanion.INSTANCE, n, 0);
-            u3.SectionComposables.SectionHeader("Head", "Sub", n, 0);
-            u3.ItemComposables.ItemLabel("Label", "L1", n, 0);
-            u3.ItemComposables.ItemValue("Count", "3", n, 0);
-            u3.ListComposables.ListItemRow(new ListItemModel("Row", "R1"), x -> got.add(((ListItemModel) x).title), n, 0);
+            SectionComposables.SectionNote("Note", "Body", n, 0);
+            SectionComposables.SectionAction(action, ModifierCompanion.INSTANCE, n, 0);
+            SectionComposables.SectionHeader("Head", "Sub", n, 0);
+            ItemComposables.ItemLabel("Label", "L1", n, 0);
+            ItemComposables.ItemValue("Count", "3", n, 0);
+            ListComposables.ListItemRow(new ListItemModel("Row", "R1"), x -> got.add(((ListItemModel) x).title), n, 0);
             return Unit.INSTANCE;
         });
         String before = composer.root.dump();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.navigation.Destination;
 import app.navigation.ModuleSectionContent;
+import app.navigation.SectionComposables;
 import app.navigation.SelectionAction;
 import app.navigation.TitledSectionContent;
 import app.reading.Book;
@@ -17,7 +18,6 @@ import helpers.ReadingUtils;
 import I4.S_2;
 import java.util.List;
 import prefs.AppModulesConfig;
-import u3.SectionComposables;
 import viewmodel.AppViewModel;
 
 /**

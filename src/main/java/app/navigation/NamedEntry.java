@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: an entry NeighbourItemAction 4 and up names by title. */
 public final class NamedEntry {

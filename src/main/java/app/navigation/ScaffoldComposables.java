@@ -1,4 +1,4 @@
-package u3;
+package app.navigation;
 
 import material.Text;
 import runtime.Composer;
@@ -7,8 +7,6 @@ import text.TextUnit;
 import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.navigation.SelectionAction;
-import app.navigation.TitledSectionContent;
 import prefs.AppModulesConfig;
 import runtime.Node;
 import runtime.RecomposeScope;

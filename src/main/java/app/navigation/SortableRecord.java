@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: a record sorted newest first by sortKey (IndexComparator 1). */
 public final class SortableRecord {

@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: three values IntTripleAction hands on, sorted newest first by sortKey (IndexComparator 2). */
 public final class IntTriple {

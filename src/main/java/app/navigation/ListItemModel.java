@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: one row of a list, as ListItemRow shows it. */
 public final class ListItemModel {

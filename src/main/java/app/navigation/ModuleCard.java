@@ -1,4 +1,4 @@
-package u3;
+package app.navigation;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function1;

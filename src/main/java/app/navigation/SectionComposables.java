@@ -1,4 +1,4 @@
-package u3;
+package app.navigation;
 
 import color.Color;
 import material.Text;
@@ -7,8 +7,6 @@ import text.FontWeight;
 import text.TextUnit;
 import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
-import app.navigation.SectionLambda;
-import app.navigation.TextSectionLambda;
 import runtime.RecomposeScope;
 import theme.ColorPalette;
 

@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: an item sorted newest first by sortKey (IndexComparator 0). */
 public final class SortableItem {

@@ -1,9 +1,8 @@
-package u3;
+package app.navigation;
 
 import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.navigation.SectionLambda;
 import runtime.Node;
 import runtime.RecomposeScope;
 
@@ -12,7 +11,7 @@ public final class ListComposables {
     private ListComposables() {}
 
     // A "Row" showing the item's title (subtitle kept as an attr); a tap hands onClick the item.
-    public static void ListItemRow(Y3.ListItemModel item, Function1 onClick, Composer composer, int changed) {
+    public static void ListItemRow(ListItemModel item, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-298719364);
         Node row = composer.emit("Row", item.title);
         row.attrs.put("subtitle", item.subtitle);

@@ -1,10 +1,9 @@
-package u3;
+package app.navigation;
 
 import color.Color;
 import material.Text;
 import runtime.Composer;
 import text.TextUnit;
-import app.navigation.TextSectionLambda;
 import runtime.RecomposeScope;
 import theme.ColorPalette;
 

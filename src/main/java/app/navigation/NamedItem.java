@@ -1,4 +1,4 @@
-package Y3;
+package app.navigation;
 
 /** Model: an item NeighbourItemAction 0-3 names by title. */
 public final class NamedItem {
