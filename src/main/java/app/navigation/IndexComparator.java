@@ -10,8 +10,8 @@ import java.util.Comparator;
 public final class IndexComparator implements Comparator {
     public final int variant;
 
-    public IndexComparator(int i) {
-        this.variant = i;
+    public IndexComparator(int variant) {
+        this.variant = variant;
     }
 
     // Arguments are swapped on purpose: sorts in descending order

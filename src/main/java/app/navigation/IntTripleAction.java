@@ -16,10 +16,10 @@ public final class IntTripleAction implements Function0 {
     /**
      * variant is the last constructor argument, after action and values.
      */
-    public IntTripleAction(Function3 block3, IntTriple intTriple, int i) {
-        this.variant = i;
-        this.action = block3;
-        this.values = intTriple;
+    public IntTripleAction(Function3 action, IntTriple values, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.values = values;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ItemSelectHandler implements Function1 {
     public final AppModulesConfig modules;
     public final Function1 onModulesChange;
 
-    public ItemSelectHandler(int i, AppModulesConfig appModulesConfig, Function1 initializer) {
-        this.index = i;
-        this.modules = appModulesConfig;
-        this.onModulesChange = initializer;
+    public ItemSelectHandler(int index, AppModulesConfig modules, Function1 onModulesChange) {
+        this.index = index;
+        this.modules = modules;
+        this.onModulesChange = onModulesChange;
     }
 
     @Override

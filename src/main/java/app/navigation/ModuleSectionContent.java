@@ -43,27 +43,27 @@ public final class ModuleSectionContent implements Function3 {
     public final AppModulesConfig modules;
     public final Function1 onModulesChange;
 
-    public ModuleSectionContent(int i, AppModulesConfig moduleLabels, Function1 initializer) {
-        this.variant = i;
-        this.modules = moduleLabels;
-        this.onModulesChange = initializer;
+    public ModuleSectionContent(int variant, AppModulesConfig modules, Function1 onModulesChange) {
+        this.variant = variant;
+        this.modules = modules;
+        this.onModulesChange = onModulesChange;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object composerSentinel = Composer.Empty;
-        Function1 initializer = this.onModulesChange;
-        AppModulesConfig moduleLabels = this.modules;
+        Function1 onModulesChange = this.onModulesChange;
+        AppModulesConfig modules = this.modules;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
                 ColumnScope card = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // spacing 4 feeds both the column arrangement (SpacedBy) and the gap after the
@@ -76,23 +76,23 @@ public final class ModuleSectionContent implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(padded, composer);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory function0 = ComposeUiNode.Constructor;
-                    // startReusableNode() is followed by createNode(function0) when composer.inserting is set and by useNode()
+                    NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                    // startReusableNode() is followed by createNode(nodeFactory) when composer.inserting is set and by useNode()
                     // otherwise, then by the set(...) calls. The branch ends with a single endGroup(true)
                     // after the last row, so new rows go before that call.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(function0);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
                     ComposerUtils.set(localMap, ComposeUiNode.SetCompositionLocals, composer);
-                    NodeSetter function2 = ComposeUiNode.SetCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // updateIfNeeded runs only when composer.inserting is set or the value read from rememberedValue() differs from
                     // hashCode. An equal cached value skips it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeNodeHelper.updateIfNeeded(hashCode, composer, hashCode, function2);
+                        ComposeNodeHelper.updateIfNeeded(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -106,93 +106,93 @@ public final class ModuleSectionContent implements Function3 {
                     // Each toggle resolves its handler between startReplaceableGroup(-1633490746) and endGroup(false). Every
                     // row here keeps the two paired, and an added row should do the same.
                     composer.startReplaceableGroup(-1633490746);
-                    // ItemSelectHandler captures moduleLabels and initializer, so a change to
+                    // ItemSelectHandler captures modules and onModulesChange, so a change to
                     // either must build a new one. Otherwise the toggle would keep calling through
                     // the old values.
-                    boolean changed = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler = composer.rememberedValue();
                     // The handler is rebuilt when the value read from rememberedValue() is the sentinel Composer.Empty
                     // or when either captured value changed. Otherwise the object from rememberedValue() is used
                     // as is.
                     if (changed || handler == composerSentinel) {
                         // Index 0 is the timetable row; this card uses indices 0–5 in row order.
-                        handler = new ItemSelectHandler(0, moduleLabels, initializer);
+                        handler = new ItemSelectHandler(0, modules, onModulesChange);
                         composer.updateRememberedValue(handler);
                     }
                     Function1 onToggle = (Function1) handler;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Pastor Timetable & Loud Alarms", "Digital calendar for services, visits, sacraments & alarm reminders", moduleLabels.timetableEnabled, onToggle, composer, 48);
+                    ModuleCard.ModuleToggleRow("Pastor Timetable & Loud Alarms", "Digital calendar for services, visits, sacraments & alarm reminders", modules.timetableEnabled, onToggle, composer, 48);
                     // Divider between rows; none follows the last row.
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer, 384, 3);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed2 = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed2 = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler2 = composer.rememberedValue();
                     if (changed2 || handler2 == composerSentinel) {
                         // Index 1 is the church connect row.
-                        handler2 = new ItemSelectHandler(1, moduleLabels, initializer);
+                        handler2 = new ItemSelectHandler(1, modules, onModulesChange);
                         composer.updateRememberedValue(handler2);
                     }
                     Function1 onToggle2 = (Function1) handler2;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("My Church Connect (Appointments & Requests)", "Connect to local church, view parish schedule, book appointments & send requests", moduleLabels.churchConnectEnabled, onToggle2, composer, 54);
+                    ModuleCard.ModuleToggleRow("My Church Connect (Appointments & Requests)", "Connect to local church, view parish schedule, book appointments & send requests", modules.churchConnectEnabled, onToggle2, composer, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer, 384, 3);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed3 = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed3 = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler3 = composer.rememberedValue();
                     if (changed3 || handler3 == composerSentinel) {
                         // Index 2 is the sign-off row.
-                        handler3 = new ItemSelectHandler(2, moduleLabels, initializer);
+                        handler3 = new ItemSelectHandler(2, modules, onModulesChange);
                         composer.updateRememberedValue(handler3);
                     }
                     Function1 onToggle3 = (Function1) handler3;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Pastor Sign-Off (PIN & Signature)", "PIN-protected digital signature & district/group batch communion sign-off", moduleLabels.signOffEnabled, onToggle3, composer, 48);
+                    ModuleCard.ModuleToggleRow("Pastor Sign-Off (PIN & Signature)", "PIN-protected digital signature & district/group batch communion sign-off", modules.signOffEnabled, onToggle3, composer, 48);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer, 384, 3);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed4 = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed4 = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler4 = composer.rememberedValue();
                     if (changed4 || handler4 == composerSentinel) {
                         // Index 3 is the door book row.
-                        handler4 = new ItemSelectHandler(3, moduleLabels, initializer);
+                        handler4 = new ItemSelectHandler(3, modules, onModulesChange);
                         composer.updateRememberedValue(handler4);
                     }
                     Function1 onToggle4 = (Function1) handler4;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Church Door Book & QR / ID Scanner", "Fast door check-in for communicants & visiting worshippers", moduleLabels.doorBookEnabled, onToggle4, composer, 54);
+                    ModuleCard.ModuleToggleRow("Church Door Book & QR / ID Scanner", "Fast door check-in for communicants & visiting worshippers", modules.doorBookEnabled, onToggle4, composer, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer, 384, 3);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed5 = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed5 = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler5 = composer.rememberedValue();
                     if (changed5 || handler5 == composerSentinel) {
                         // Index 4 is the communicants roll row.
-                        handler5 = new ItemSelectHandler(4, moduleLabels, initializer);
+                        handler5 = new ItemSelectHandler(4, modules, onModulesChange);
                         composer.updateRememberedValue(handler5);
                     }
                     Function1 onToggle5 = (Function1) handler5;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Parish Communicants Roll", "Offline membership roll, QR card generator & CSV import", moduleLabels.parishRollEnabled, onToggle5, composer, 54);
+                    ModuleCard.ModuleToggleRow("Parish Communicants Roll", "Offline membership roll, QR card generator & CSV import", modules.parishRollEnabled, onToggle5, composer, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer, 384, 3);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed6 = composer.changed(initializer) | composer.changed(moduleLabels);
+                    boolean changed6 = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler6 = composer.rememberedValue();
                     if (changed6 || handler6 == composerSentinel) {
                         // Index 5 is the reports row, the last in this card.
-                        handler6 = new ItemSelectHandler(5, moduleLabels, initializer);
+                        handler6 = new ItemSelectHandler(5, modules, onModulesChange);
                         composer.updateRememberedValue(handler6);
                     }
                     Function1 onToggle6 = (Function1) handler6;
                     composer.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Official PDF/CSV Reports & Cloud Sync", "Export official communion registers & sync parish records", moduleLabels.reportsEnabled, onToggle6, composer, 54);
+                    ModuleCard.ModuleToggleRow("Official PDF/CSV Reports & Cloud Sync", "Export official communion registers & sync parish records", modules.reportsEnabled, onToggle6, composer, 54);
                     composer.endGroup(true);
                 }
                 return unit;
             default:
                 ColumnScope card2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier padded = Padding.padding(modifierCompanion, 14);
@@ -203,18 +203,18 @@ public final class ModuleSectionContent implements Function3 {
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(padded, composer2);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory function0 = ComposeUiNode.Constructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(function0);
+                        composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer2);
                     ComposerUtils.set(localMap, ComposeUiNode.SetCompositionLocals, composer2);
-                    NodeSetter function2 = ComposeUiNode.SetCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeNodeHelper.updateIfNeeded(hashCode, composer2, hashCode, function2);
+                        ComposeNodeHelper.updateIfNeeded(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
                     ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer2);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -225,88 +225,88 @@ public final class ModuleSectionContent implements Function3 {
                     // Same handler caching as the first card. Indices continue at 6, so no index
                     // repeats across the two cards.
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler7 = composer2.rememberedValue();
                     if (changed || handler7 == composerSentinel) {
                         // Index 6 is the Bible row.
-                        handler7 = new ItemSelectHandler(6, moduleLabels, initializer);
+                        handler7 = new ItemSelectHandler(6, modules, onModulesChange);
                         composer2.updateRememberedValue(handler7);
                     }
-                    Function1 initializer9 = (Function1) handler7;
+                    Function1 onToggle7 = (Function1) handler7;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Holy Bible (Offline Multi-Translation)", "BSB Modern, KJV, Kiswahili & Gĩkũyũ", moduleLabels.bibleEnabled, initializer9, composer2, 6);
+                    ModuleCard.ModuleToggleRow("Holy Bible (Offline Multi-Translation)", "BSB Modern, KJV, Kiswahili & Gĩkũyũ", modules.bibleEnabled, onToggle7, composer2, 6);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed2 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed2 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler8 = composer2.rememberedValue();
                     if (changed2 || handler8 == composerSentinel) {
                         // Index 7 is the hymnal row.
-                        handler8 = new ItemSelectHandler(7, moduleLabels, initializer);
+                        handler8 = new ItemSelectHandler(7, modules, onModulesChange);
                         composer2.updateRememberedValue(handler8);
                     }
                     Function1 onToggle8 = (Function1) handler8;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Offline Hymnal", "2,256 offline hymns across English, Kiswahili & Gĩkũyũ", moduleLabels.hymnalEnabled, onToggle8, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Offline Hymnal", "2,256 offline hymns across English, Kiswahili & Gĩkũyũ", modules.hymnalEnabled, onToggle8, composer2, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed3 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed3 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler9 = composer2.rememberedValue();
                     if (changed3 || handler9 == composerSentinel) {
                         // Index 8 is the service book row.
-                        handler9 = new ItemSelectHandler(8, moduleLabels, initializer);
+                        handler9 = new ItemSelectHandler(8, modules, onModulesChange);
                         composer2.updateRememberedValue(handler9);
                     }
                     Function1 onToggle9 = (Function1) handler9;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Service Book & Liturgy", "Trilingual denomination orders of worship", moduleLabels.serviceBookEnabled, onToggle9, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Service Book & Liturgy", "Trilingual denomination orders of worship", modules.serviceBookEnabled, onToggle9, composer2, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed4 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed4 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler10 = composer2.rememberedValue();
                     if (changed4 || handler10 == composerSentinel) {
                         // Index 9 is the lessons row.
-                        handler10 = new ItemSelectHandler(9, moduleLabels, initializer);
+                        handler10 = new ItemSelectHandler(9, modules, onModulesChange);
                         composer2.updateRememberedValue(handler10);
                     }
                     Function1 onToggle10 = (Function1) handler10;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Catechism & Study Lessons", "Confirmation, fellowships & discipleship tracks", moduleLabels.lessonsEnabled, onToggle10, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Catechism & Study Lessons", "Confirmation, fellowships & discipleship tracks", modules.lessonsEnabled, onToggle10, composer2, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed5 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed5 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler11 = composer2.rememberedValue();
                     if (changed5 || handler11 == composerSentinel) {
                         // Index 10 is the history row.
-                        handler11 = new ItemSelectHandler(10, moduleLabels, initializer);
+                        handler11 = new ItemSelectHandler(10, modules, onModulesChange);
                         composer2.updateRememberedValue(handler11);
                     }
                     Function1 onToggle11 = (Function1) handler11;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Church History, Biographies & Why Christian", "29 illustrated chapters from Kenya to global origins", moduleLabels.historyEnabled, onToggle11, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Church History, Biographies & Why Christian", "29 illustrated chapters from Kenya to global origins", modules.historyEnabled, onToggle11, composer2, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed6 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed6 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler12 = composer2.rememberedValue();
                     if (changed6 || handler12 == composerSentinel) {
                         // Index 11 is the notes sync row.
-                        handler12 = new ItemSelectHandler(11, moduleLabels, initializer);
+                        handler12 = new ItemSelectHandler(11, modules, onModulesChange);
                         composer2.updateRememberedValue(handler12);
                     }
                     Function1 onToggle12 = (Function1) handler12;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Study Notes & Remote Sync", "Sermon notebook, verse notes & cloud backup", moduleLabels.notesSyncEnabled, onToggle12, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Study Notes & Remote Sync", "Sermon notebook, verse notes & cloud backup", modules.notesSyncEnabled, onToggle12, composer2, 54);
                     Divider.horizontalDivider(null, 0.0f, Color.fromArgb(4294047225L), composer2, 384, 3);
                     composer2.startReplaceableGroup(-1633490746);
-                    boolean changed7 = composer2.changed(initializer) | composer2.changed(moduleLabels);
+                    boolean changed7 = composer2.changed(onModulesChange) | composer2.changed(modules);
                     Object handler13 = composer2.rememberedValue();
                     if (changed7 || handler13 == composerSentinel) {
                         // Index 12 is the dictionary row, the last in this card.
-                        handler13 = new ItemSelectHandler(12, moduleLabels, initializer);
+                        handler13 = new ItemSelectHandler(12, modules, onModulesChange);
                         composer2.updateRememberedValue(handler13);
                     }
                     Function1 onToggle13 = (Function1) handler13;
                     composer2.endGroup(false);
-                    ModuleCard.ModuleToggleRow("Offline Word Dictionary", "19,400+ long-press definitions", moduleLabels.dictionaryEnabled, onToggle13, composer2, 54);
+                    ModuleCard.ModuleToggleRow("Offline Word Dictionary", "19,400+ long-press definitions", modules.dictionaryEnabled, onToggle13, composer2, 54);
                     composer2.endGroup(true);
                 }
                 return unit;

@@ -18,13 +18,13 @@ public final class NeighbourItemAction implements Function0 {
     public final Function1 onSelect;
 
     /**
-     * variant is the last argument, after list, index and onSelect.
+     * variant is the last argument, after items, index and onSelect.
      */
-    public NeighbourItemAction(List list, int i, Function1 initializer, int i2) {
-        this.variant = i2;
-        this.items = list;
-        this.index = i;
-        this.onSelect = initializer;
+    public NeighbourItemAction(List items, int index, Function1 onSelect, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.index = index;
+        this.onSelect = onSelect;
     }
 
     @Override

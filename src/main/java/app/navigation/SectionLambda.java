@@ -22,11 +22,11 @@ public final class SectionLambda implements Function2 {
      * The first int is changedFlags and the second is variant, an order that differs from the
      * fields.
      */
-    public SectionLambda(int i, int i2, Object obj, Object obj2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.changedFlags = i;
+    public SectionLambda(int changedFlags, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SelectionAction implements Function0 {
     /**
      * variant is the second constructor argument.
      */
-    public SelectionAction(Function1 initializer, int i) {
-        this.variant = i;
-        this.onSelect = initializer;
+    public SelectionAction(Function1 onSelect, int variant) {
+        this.variant = variant;
+        this.onSelect = onSelect;
     }
 
     @Override

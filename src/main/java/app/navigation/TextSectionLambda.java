@@ -17,10 +17,10 @@ public final class TextSectionLambda implements Function2 {
     /**
      * variant comes from the second int argument.
      */
-    public TextSectionLambda(int i, int i2, String str, String str2) {
-        this.variant = i2;
-        this.first = str;
-        this.second = str2;
+    public TextSectionLambda(int changedFlags, int variant, String first, String second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -30,19 +30,19 @@ public final class TitledSectionContent implements Function2 {
      * The counts map to first through fourth in argument order. The five no-arg actions become
      * onFirstAction through onFifthAction in the same order.
      */
-    public TitledSectionContent(String title, AppModulesConfig moduleLabels, int i, int i2, int i3, int i4, Function1 initializer, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, Function0 noArgAction4, Function0 noArgAction5, int i5) {
+    public TitledSectionContent(String title, AppModulesConfig modules, int firstCount, int secondCount, int thirdCount, int fourthCount, Function1 onNavigate, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, int changedFlags) {
         this.title = title;
-        this.modules = moduleLabels;
-        this.firstCount = i;
-        this.secondCount = i2;
-        this.thirdCount = i3;
-        this.fourthCount = i4;
-        this.onNavigate = initializer;
-        this.onFirstAction = noArgAction;
-        this.onSecondAction = noArgAction2;
-        this.onThirdAction = noArgAction3;
-        this.onFourthAction = noArgAction4;
-        this.onFifthAction = noArgAction5;
+        this.modules = modules;
+        this.firstCount = firstCount;
+        this.secondCount = secondCount;
+        this.thirdCount = thirdCount;
+        this.fourthCount = fourthCount;
+        this.onNavigate = onNavigate;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class TitledSectionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant on every call, not from a caller's changed value.
-        int A = ComposerUtils.updateChangedFlags(805306369);
-        AppModulesConfig moduleLabels = this.modules;
-        Function0 noArgAction = this.onFourthAction;
-        Function0 noArgAction2 = this.onFifthAction;
-        ScaffoldComposables.SectionScaffold(this.title, moduleLabels, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, noArgAction, noArgAction2, composer, A);
+        int flags = ComposerUtils.updateChangedFlags(805306369);
+        AppModulesConfig modules = this.modules;
+        Function0 onFourthAction = this.onFourthAction;
+        Function0 onFifthAction = this.onFifthAction;
+        ScaffoldComposables.SectionScaffold(this.title, modules, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, onFourthAction, onFifthAction, composer, flags);
         return Unit.INSTANCE;
     }
 }
