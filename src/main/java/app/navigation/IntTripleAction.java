@@ -26,25 +26,13 @@ public final class IntTripleAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                IntTriple intTriple = this.values;
-                Integer num = intTriple.first;
-                Integer num2 = intTriple.second;
-                Integer num3 = intTriple.third;
-                this.action.invoke(num, num2, num3);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
             case 1:
-                IntTriple intTriple2 = this.values;
-                Integer num4 = intTriple2.first;
-                Integer num5 = intTriple2.second;
-                Integer num6 = intTriple2.third;
-                this.action.invoke(num4, num5, num6);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
             default:
-                IntTriple intTriple3 = this.values;
-                Integer num7 = intTriple3.first;
-                Integer num8 = intTriple3.second;
-                Integer num9 = intTriple3.third;
-                this.action.invoke(num7, num8, num9);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
         }
     }

@@ -29,10 +29,6 @@ public final class NeighbourItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String title;
-        String title2;
-        String title3;
-        String title4;
         switch (this.variant) {
             case 0:
                 // For index 0 this asks for position -1, and for the last index the forward
@@ -43,64 +39,56 @@ public final class NeighbourItemAction implements Function0 {
                 if (neighbour == null) {
                     return Unit.INSTANCE;
                 }
-                title4 = neighbour.title;
-                this.onSelect.invoke(title4);
+                this.onSelect.invoke(neighbour.title);
                 return Unit.INSTANCE;
             case 1:
                 NamedItem neighbour2 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour2 == null) {
                     return Unit.INSTANCE;
                 }
-                title3 = neighbour2.title;
-                this.onSelect.invoke(title3);
+                this.onSelect.invoke(neighbour2.title);
                 return Unit.INSTANCE;
             case 2:
                 NamedItem neighbour3 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour3 == null) {
                     return Unit.INSTANCE;
                 }
-                title2 = neighbour3.title;
-                this.onSelect.invoke(title2);
+                this.onSelect.invoke(neighbour3.title);
                 return Unit.INSTANCE;
             case 3:
                 NamedItem neighbour4 = (NamedItem) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour4 == null) {
                     return Unit.INSTANCE;
                 }
-                title = neighbour4.title;
-                this.onSelect.invoke(title);
+                this.onSelect.invoke(neighbour4.title);
                 return Unit.INSTANCE;
             case 4:
                 NamedEntry neighbour5 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour5 == null) {
                     return Unit.INSTANCE;
                 }
-                title4 = neighbour5.title;
-                this.onSelect.invoke(title4);
+                this.onSelect.invoke(neighbour5.title);
                 return Unit.INSTANCE;
             case 5:
                 NamedEntry neighbour6 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour6 == null) {
                     return Unit.INSTANCE;
                 }
-                title3 = neighbour6.title;
-                this.onSelect.invoke(title3);
+                this.onSelect.invoke(neighbour6.title);
                 return Unit.INSTANCE;
             case 6:
                 NamedEntry neighbour7 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index - 1);
                 if (neighbour7 == null) {
                     return Unit.INSTANCE;
                 }
-                title2 = neighbour7.title;
-                this.onSelect.invoke(title2);
+                this.onSelect.invoke(neighbour7.title);
                 return Unit.INSTANCE;
             default:
                 NamedEntry neighbour8 = (NamedEntry) CollectionsKt.getOrNull(this.items, this.index + 1);
                 if (neighbour8 == null) {
                     return Unit.INSTANCE;
                 }
-                title = neighbour8.title;
-                this.onSelect.invoke(title);
+                this.onSelect.invoke(neighbour8.title);
                 return Unit.INSTANCE;
         }
     }

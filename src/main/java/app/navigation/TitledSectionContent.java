@@ -51,10 +51,7 @@ public final class TitledSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant on every call, not from a caller's changed value.
         int flags = ComposerUtils.updateChangedFlags(805306369);
-        AppModulesConfig modules = this.modules;
-        Function0 onFourthAction = this.onFourthAction;
-        Function0 onFifthAction = this.onFifthAction;
-        ScaffoldComposables.SectionScaffold(this.title, modules, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, onFourthAction, onFifthAction, composer, flags);
+        ScaffoldComposables.SectionScaffold(this.title, this.modules, this.firstCount, this.secondCount, this.thirdCount, this.fourthCount, this.onNavigate, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, composer, flags);
         return Unit.INSTANCE;
     }
 }
