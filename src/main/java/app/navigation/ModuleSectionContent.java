@@ -69,7 +69,6 @@ public final class ModuleSectionContent implements Function3 {
                     // spacing 4 feeds both the column arrangement (SpacedBy) and the gap after the
                     // title, so changing it moves both. The 14 goes to the outer modifier.
                     Modifier padded = Padding.padding(modifierCompanion, 14);
-                    Arrangement.Vertical arrangement = Arrangement.top;
                     float spacing = 4;
                     ColumnMeasurePolicy measurePolicy = Column.columnMeasurePolicy(new Arrangement.SpacedBy(spacing), Alignment.Start, composer, 6);
                     int hashCode = composer.compositeKeyHash;
@@ -95,12 +94,10 @@ public final class ModuleSectionContent implements Function3 {
                         ComposeNodeHelper.updateIfNeeded(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer);
-                    FontWeight fontWeight = FontWeight.SemiBold;
                     Text.text("Pastoral, Timetable & Parish Admin Modules", null, ColorPalette.headingColor, TextUnit.sp(14.5), null,
-                            fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    long subtitleSize = TextUnit.sp(11.5);
+                            FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Text.text("Enable or disable extra modules anytime \u2014 Home, Navigation & More adapt immediately.",
-                            null, Color.Gray, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, Color.Gray, TextUnit.sp(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     Spacer.spacer(Size.height(modifierCompanion, spacing), composer);
                     // Each toggle resolves its handler between startReplaceableGroup(-1633490746) and endGroup(false). Every
@@ -196,7 +193,6 @@ public final class ModuleSectionContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier padded = Padding.padding(modifierCompanion, 14);
-                    Arrangement.Vertical arrangement = Arrangement.top;
                     float spacing = 4;
                     ColumnMeasurePolicy measurePolicy = Column.columnMeasurePolicy(new Arrangement.SpacedBy(spacing), Alignment.Start, composer2, 6);
                     int hashCode = composer2.compositeKeyHash;
@@ -217,9 +213,8 @@ public final class ModuleSectionContent implements Function3 {
                         ComposeNodeHelper.updateIfNeeded(hashCode, composer2, hashCode, setCompositeKeyHash);
                     }
                     ComposerUtils.set(materialized, ComposeUiNode.SetModifier, composer2);
-                    FontWeight fontWeight = FontWeight.SemiBold;
                     // This card has no subtitle, so the spacer follows the title directly.
-                    Text.text("Worship, Scripture & Study Modules", null, ColorPalette.headingColor, TextUnit.sp(14.5), null, fontWeight, null,
+                    Text.text("Worship, Scripture & Study Modules", null, ColorPalette.headingColor, TextUnit.sp(14.5), null, FontWeight.SemiBold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                     Spacer.spacer(Size.height(modifierCompanion, spacing), composer2);
                     // Same handler caching as the first card. Indices continue at 6, so no index
