@@ -16,6 +16,4 @@ public enum Destination {
     PARISH_ROLL,
     REPORTS_SETUP,
     ABOUT;
-
-    Destination() {}
 }
