@@ -7,6 +7,7 @@ import text.FontWeight;
 import text.TextUnit;
 import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
+import runtime.Node;
 import runtime.RecomposeScope;
 import theme.ColorPalette;
 
@@ -31,7 +32,7 @@ public final class SectionComposables {
     // A button showing "Open"; a tap runs action.
     public static void SectionAction(Function0 action, ModifierCompanion modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1937021346);
-        runtime.Node button = composer.emit("Button", "Open");
+        Node button = composer.emit("Button", "Open");
         button.attrs.put("onClick", action);
         button.attrs.put("modifier", String.valueOf(modifier));
         RecomposeScope scope = composer.endRestartGroup();
