@@ -3,7 +3,6 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import Y3.IntTriple;
 
 /**
  * Invokes action with the triple's first, second and third values in that order. All three
@@ -17,35 +16,23 @@ public final class IntTripleAction implements Function0 {
     /**
      * variant is the last constructor argument, after action and values.
      */
-    public IntTripleAction(Function3 block3, IntTriple intTriple, int i) {
-        this.variant = i;
-        this.action = block3;
-        this.values = intTriple;
+    public IntTripleAction(Function3 action, IntTriple values, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.values = values;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                IntTriple intTriple = this.values;
-                Integer num = intTriple.first;
-                Integer num2 = intTriple.second;
-                Integer num3 = intTriple.third;
-                this.action.invoke(num, num2, num3);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
             case 1:
-                IntTriple intTriple2 = this.values;
-                Integer num4 = intTriple2.first;
-                Integer num5 = intTriple2.second;
-                Integer num6 = intTriple2.third;
-                this.action.invoke(num4, num5, num6);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
             default:
-                IntTriple intTriple3 = this.values;
-                Integer num7 = intTriple3.first;
-                Integer num8 = intTriple3.second;
-                Integer num9 = intTriple3.third;
-                this.action.invoke(num7, num8, num9);
+                this.action.invoke(this.values.first, this.values.second, this.values.third);
                 return Unit.INSTANCE;
         }
     }
