@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.reading.DispatchBlock;
 import app.reading.IconSet;
-import runtime.Composer;
-import runtime.Node;
-import runtime.RecomposeScope;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Icon composables of the reading panel. */
 public final class IconUtils {

@@ -3,8 +3,8 @@ package icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.reading.IconSet;
-import vector.ImageVector;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Draws kind N's icon into an ImageVector.Builder. Placeholder art: one solid regular polygon

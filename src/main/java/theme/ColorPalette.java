@@ -1,6 +1,6 @@
 package theme;
 
-import color.Color;
+import androidx.compose.ui.graphics.Color;
 
 /** The app's text colours, as Compose colours (ARGB in the high 32 bits). */
 public final class ColorPalette {

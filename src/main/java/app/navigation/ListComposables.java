@@ -1,10 +1,10 @@
 package app.navigation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Node;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
 
 /** List composables: ListItemRow draws in its own restart group and registers SectionLambda 2. */
 public final class ListComposables {

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import runtime.Node;
+import androidx.compose.runtime.Node;
 
 /**
  * The module cards' row. No restart group: the app holds no recompose lambda for it, so its

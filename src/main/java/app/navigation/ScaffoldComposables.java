@@ -1,15 +1,15 @@
 package app.navigation;
 
-import material.Text;
-import runtime.Composer;
-import text.FontWeight;
-import text.TextUnit;
-import ui.ModifierCompanion;
+import androidx.compose.material3.Text;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import prefs.AppModulesConfig;
-import runtime.Node;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
 import theme.ColorPalette;
 
 /**

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.reading;
 
-import color.Color;
-import text.FontFamily;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.IconUtils;
 import helpers.ReadingUtils;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two deferred calls. kind records which constructor ran and decides how primary and

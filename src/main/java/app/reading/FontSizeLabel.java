@@ -1,25 +1,25 @@
 package app.reading;
 
-import node.ComposeUiNode;
-import node.NodeSetter;
-import text.FontWeight;
-import text.TextUnit;
-import ui.ComposedModifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.ComposedModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeNodeHelper;
-import layout.Box;
-import material.Text;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeNodeHelper;
+import androidx.compose.foundation.layout.Box;
+import androidx.compose.material3.Text;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.NodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 import theme.ColorPalette;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 
 /**
  * Centered label that shows the current font size in whole points.

@@ -2,12 +2,12 @@ package app.reading;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import color.Color;
+import androidx.compose.ui.graphics.Color;
 import helpers.ReadingUtils;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import shapes.Shape;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to readingToolbar. invoke ignores its second argument and uses the captured flags

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import layout.ColumnScope;
-import runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import prefs.AppModulesConfig;
-import runtime.Node;
+import androidx.compose.runtime.Node;
 
 public class ModuleCardsTest {
     private final boolean[] flags = {true, false, true, false, true, false, false, true, false, true, false, true, false};

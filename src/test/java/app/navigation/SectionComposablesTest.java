@@ -1,7 +1,7 @@
 package app.navigation;
 
-import runtime.Composer;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.*;
@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import prefs.AppModulesConfig;
-import runtime.Node;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
 
 public class SectionComposablesTest {
     private final List<Object> got = new ArrayList<>();

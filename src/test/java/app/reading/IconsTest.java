@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest {

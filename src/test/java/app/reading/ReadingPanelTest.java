@@ -1,20 +1,21 @@
 package app.reading;
 
-import layout.ColumnScope;
-import runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import color.Color;
+import androidx.compose.ui.graphics.Color;
 import helpers.IconUtils;
 import helpers.ReadingUtils;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import runtime.Node;
-import runtime.RecomposeScope;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.ModifierCompanion;
 
 public class ReadingPanelTest {
     private final List<Object> got = new ArrayList<>();
@@ -84,7 +85,7 @@ public class ReadingPanelTest {
     public void toolbarAndToggleDrawAgainThroughTheirBlocks() {
         Composer c = new Composer();
         ReadingUtils.readingToolbar(Book.NIGHT, ModifierCompanion.INSTANCE, new Color(Color.fromArgb(0xFF101418L)), false,
-                new shapes.Shape() {}, c, 6);
+                new Shape() {}, c, 6);
         IconUtils.iconToggle(true, () -> got.add("tap"), v -> got.add(v), () -> got.add("hold"), c, 0);
         String first = c.root.dump();
         assertEquals(List.of("Aa", "Night", "BookmarkFilled"), c.root.texts());

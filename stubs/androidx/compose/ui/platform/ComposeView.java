@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;

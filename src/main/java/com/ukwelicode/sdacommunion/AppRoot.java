@@ -1,8 +1,8 @@
 package com.ukwelicode.sdacommunion;
 
-import layout.ColumnScope;
-import runtime.Composer;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

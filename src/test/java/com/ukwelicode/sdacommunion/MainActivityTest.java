@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import runtime.Node;
+import androidx.compose.runtime.Node;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

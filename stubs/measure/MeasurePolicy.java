@@ -1,5 +1,0 @@
-package measure;
-
-/** Stand-in for Compose's MeasurePolicy: the stand-in measures nothing, it only names the layout. */
-public interface MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-package shapes;
-
-/** Stand-in for Compose's Shape: the stand-in draws nothing, a shape only describes itself. */
-public interface Shape {
-}
