@@ -1,13 +1,13 @@
 package helpers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import app.reading.DispatchBlock;
-import app.reading.IconSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Node;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.reading.DispatchBlock;
+import app.reading.IconSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Icon composables of the reading panel. */
 public final class IconUtils {

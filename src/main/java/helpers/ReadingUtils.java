@@ -1,14 +1,25 @@
 package helpers;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Box;
 import androidx.compose.foundation.layout.Column;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Padding;
 import androidx.compose.foundation.layout.Size;
+import androidx.compose.material3.Text;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.reading.Book;
 import app.reading.DispatchBlock;
 import app.reading.FontSizeLabel;
@@ -16,20 +27,9 @@ import app.reading.FontSizeStep;
 import app.reading.ReadingContentBlock;
 import app.reading.ReadingPaperSurface;
 import app.reading.ReadingToolbarBlock;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Box;
-import androidx.compose.material3.Text;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerUtils;
-import androidx.compose.runtime.Node;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import theme.ColorPalette;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
 
 /** The reading panel's composables: the whole panel, a style choice and the style's toolbar swatch. */
 public final class ReadingUtils {

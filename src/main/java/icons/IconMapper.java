@@ -1,10 +1,10 @@
 package icons;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import app.reading.IconSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.reading.IconSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws kind N's icon into an ImageVector.Builder. Placeholder art: one solid regular polygon

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import church.parish.ParishApi;
+import church.parish.ParishDetailResult;
 import core.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,8 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import church.parish.ParishApi;
-import church.parish.ParishDetailResult;
 
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 

@@ -1,5 +1,6 @@
 package viewmodel;
 
+import church.parish.ParishApi;
 import core.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import church.parish.ParishApi;
 
 import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 

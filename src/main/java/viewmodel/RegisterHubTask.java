@@ -1,5 +1,8 @@
 package viewmodel;
 
+import church.parish.CountryCatalog;
+import church.parish.CountryOption;
+import church.parish.ParishRegistrationResult;
 import core.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,9 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import church.parish.CountryCatalog;
-import church.parish.CountryOption;
-import church.parish.ParishRegistrationResult;
 
 import prefs.MinisterSignature;
 

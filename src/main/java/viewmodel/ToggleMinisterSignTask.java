@@ -1,11 +1,11 @@
 package viewmodel;
 
+import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.ukwelicode.sdacommunion.data.local.CommunionRegistration;
 
 
 /** Sets the minister's sign on one registration, or clears it when it is set. */

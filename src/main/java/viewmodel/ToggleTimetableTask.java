@@ -1,11 +1,11 @@
 package viewmodel;
 
+import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
 
 /** Flips one timetable event between done and not done. */

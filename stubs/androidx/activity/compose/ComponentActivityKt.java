@@ -1,7 +1,7 @@
 package androidx.activity.compose;
 
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.ComposeView;
 

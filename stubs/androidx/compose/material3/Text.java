@@ -1,8 +1,8 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Node;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnit;
 
 /**

@@ -1,9 +1,9 @@
 package androidx.compose.runtime;
 
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's composer, plain: it never skips and always inserts, so every

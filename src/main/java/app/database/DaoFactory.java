@@ -1,7 +1,7 @@
 package app.database;
 
-import kotlin.jvm.functions.Function0;
 import com.ukwelicode.sdacommunion.data.local.PceaDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call to invoke() returns a new DAO bound to this database.

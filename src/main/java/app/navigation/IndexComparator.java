@@ -1,7 +1,7 @@
 package app.navigation;
 
-import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Raw Comparator whose element type is fixed by variant: 0 takes SortableItem, 1 SortableRecord,

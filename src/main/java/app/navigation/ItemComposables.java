@@ -1,10 +1,10 @@
 package app.navigation;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Text;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnit;
 import theme.ColorPalette;
 
 /**

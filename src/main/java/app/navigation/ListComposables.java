@@ -1,10 +1,10 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Node;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** List composables: ListItemRow draws in its own restart group and registers SectionLambda 2. */
 public final class ListComposables {

@@ -1,8 +1,8 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Node;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The module cards' row. No restart group: the app holds no recompose lambda for it, so its

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Column;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -11,24 +9,26 @@ import androidx.compose.foundation.layout.Size;
 import androidx.compose.foundation.layout.Spacer;
 import androidx.compose.material3.Divider;
 import androidx.compose.material3.Text;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.NodeFactory;
-import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeNodeHelper;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeFactory;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppModulesConfig;
+import theme.ColorPalette;
 
 /**
  * Card body listing module toggle rows. Variant 0 draws the pastoral and admin card: title,
@@ -76,9 +76,9 @@ public final class ModuleSectionContent implements Function3 {
                     Modifier materialized = ComposedModifier.materialize(padded, composer);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Constructor;
-                    // startReusableNode() is followed by createNode(nodeFactory) when composer.inserting is set and by useNode()
-                    // otherwise, then by the set(...) calls. The branch ends with a single endGroup(true)
-                    // after the last row, so new rows go before that call.
+                    // startReusableNode() is followed by createNode(nodeFactory) when composer.inserting
+                    // is set and by useNode() otherwise, then by the set(...) calls. The branch ends
+                    // with a single endGroup(true) after the last row, so new rows go before that call.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -88,8 +88,8 @@ public final class ModuleSectionContent implements Function3 {
                     ComposerUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer);
                     ComposerUtils.set(localMap, ComposeUiNode.SetCompositionLocals, composer);
                     NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    // updateIfNeeded runs only when composer.inserting is set or the value read from rememberedValue() differs from
-                    // hashCode. An equal cached value skips it.
+                    // updateIfNeeded runs only when composer.inserting is set or the value read from
+                    // rememberedValue() differs from hashCode. An equal cached value skips it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         ComposeNodeHelper.updateIfNeeded(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
@@ -100,17 +100,18 @@ public final class ModuleSectionContent implements Function3 {
                             null, Color.Gray, TextUnit.sp(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3462, 0, 131058);
                     Spacer.spacer(Size.height(modifierCompanion, spacing), composer);
-                    // Each toggle resolves its handler between startReplaceableGroup(-1633490746) and endGroup(false). Every
-                    // row here keeps the two paired, and an added row should do the same.
+                    // Each toggle resolves its handler between startReplaceableGroup(-1633490746) and
+                    // endGroup(false). Every row here keeps the two paired, and an added row should
+                    // do the same.
                     composer.startReplaceableGroup(-1633490746);
                     // ItemSelectHandler captures modules and onModulesChange, so a change to
                     // either must build a new one. Otherwise the toggle would keep calling through
                     // the old values.
                     boolean changed = composer.changed(onModulesChange) | composer.changed(modules);
                     Object handler = composer.rememberedValue();
-                    // The handler is rebuilt when the value read from rememberedValue() is the sentinel Composer.Empty
-                    // or when either captured value changed. Otherwise the object from rememberedValue() is used
-                    // as is.
+                    // The handler is rebuilt when the value read from rememberedValue() is the sentinel
+                    // Composer.Empty or when either captured value changed. Otherwise the object from
+                    // rememberedValue() is used as is.
                     if (changed || handler == composerSentinel) {
                         // Index 0 is the timetable row; this card uses indices 0–5 in row order.
                         handler = new ItemSelectHandler(0, modules, onModulesChange);

@@ -1,10 +1,10 @@
 package app.navigation;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.util.List;
 
 /**
  * Passes onSelect the title of the item next to index. Variants 0–3 read NamedItem and the rest

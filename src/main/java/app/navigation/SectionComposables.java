@@ -1,14 +1,14 @@
 package app.navigation;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Text;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.ModifierCompanion;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Node;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.jvm.functions.Function0;
 import theme.ColorPalette;
 
 /**

@@ -1,9 +1,9 @@
 package app.navigation;
 
+import bible.EnglishBibleEdition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import bible.EnglishBibleEdition;
 
 /**
  * Calls onSelect with a value picked by variant. 4 and 5 pass Bible versions, 6–14 pass

@@ -1,14 +1,14 @@
 package app.reading;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import androidx.compose.ui.Modifier;
+import helpers.IconUtils;
+import helpers.ReadingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.IconUtils;
-import helpers.ReadingUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerUtils;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class for two deferred calls. kind records which constructor ran and decides how primary and

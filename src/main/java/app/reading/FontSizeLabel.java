@@ -1,25 +1,25 @@
 package app.reading;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.NodeSetter;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.ComposedModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.ComposeNodeHelper;
 import androidx.compose.foundation.layout.Box;
 import androidx.compose.material3.Text;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.NodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import theme.ColorPalette;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeNodeHelper;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeFactory;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ColorPalette;
 
 /**
  * Centered label that shows the current font size in whole points.

@@ -1,8 +1,8 @@
 package app.reading;
 
-import kotlin.jvm.functions.Function0;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import icons.IconMapper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One initializer class shared by many lazy holders. The kind chooses what invoke returns, so

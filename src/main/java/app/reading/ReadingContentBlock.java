@@ -1,12 +1,12 @@
 package app.reading;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerUtils;
+import helpers.ReadingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.ReadingUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerUtils;
 
 /**
  * Deferred call to readingContent with captured arguments. The constructor discards changed, and

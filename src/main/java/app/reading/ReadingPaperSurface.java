@@ -1,28 +1,28 @@
 package app.reading;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Column;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Padding;
 import androidx.compose.foundation.layout.Size;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.NodeSetter;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.ComposedModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.ComposeNodeHelper;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Spacer;
 import androidx.compose.material3.Text;
-import androidx.compose.ui.node.NodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.node.ComposeNodeHelper;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeFactory;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content that previews one line of text at the chosen font size, using the book's styles.

@@ -1,13 +1,13 @@
 package app.reading;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import helpers.ReadingUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerUtils;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import helpers.ReadingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to readingToolbar. invoke ignores its second argument and uses the captured flags

@@ -1,10 +1,10 @@
 package church.parish;
 
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed list of selectable countries. Each code is unique, but dial codes are not (US and CA share

@@ -1,11 +1,11 @@
 package church.parish;
 
+import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 import core.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

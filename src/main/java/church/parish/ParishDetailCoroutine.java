@@ -1,5 +1,6 @@
 package church.parish;
 
+import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 import core.Result;
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -12,7 +13,6 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import com.ukwelicode.sdacommunion.data.local.TimetableEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,9 +2,9 @@ package church.parish;
 
 import core.Result;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,15 +1,15 @@
 package app.navigation;
 
+import static org.junit.Assert.*;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import static org.junit.Assert.*;
 
+import androidx.compose.runtime.Node;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import prefs.AppModulesConfig;
-import androidx.compose.runtime.Node;
 
 public class ModuleCardsTest {
     private final boolean[] flags = {true, false, true, false, true, false, false, true, false, true, false, true, false};

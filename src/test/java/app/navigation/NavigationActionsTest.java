@@ -1,7 +1,7 @@
 package app.navigation;
 
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
+import kotlin.jvm.functions.Function1;
 
 import bible.EnglishBibleEdition;
 import java.util.ArrayList;

@@ -1,18 +1,18 @@
 package app.navigation;
 
+import static org.junit.Assert.*;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import static org.junit.Assert.*;
 
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import prefs.AppModulesConfig;
-import androidx.compose.runtime.Node;
-import androidx.compose.runtime.RecomposeScope;
 
 public class SectionComposablesTest {
     private final List<Object> got = new ArrayList<>();

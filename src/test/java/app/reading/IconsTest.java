@@ -3,11 +3,11 @@ package app.reading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.reflect.Method;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest {

@@ -1,21 +1,21 @@
 package app.reading;
 
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Node;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.graphics.Color;
 import helpers.IconUtils;
 import helpers.ReadingUtils;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import androidx.compose.runtime.Node;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.ModifierCompanion;
 
 public class ReadingPanelTest {
     private final List<Object> got = new ArrayList<>();

@@ -1,10 +1,10 @@
 package church.parish;
 
-import core.Result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import core.Result;
 
 import com.ukwelicode.sdacommunion.data.local.ChurchRequest;
 import com.ukwelicode.sdacommunion.data.local.TimetableEvent;

@@ -1,11 +1,11 @@
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's ComposeView: an Android view that holds the composer stand-in and its

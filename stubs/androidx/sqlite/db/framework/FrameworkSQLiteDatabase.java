@@ -1,8 +1,8 @@
 package androidx.sqlite.db.framework;
 
+import app.reading.IconFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.reading.IconFactory;
 
 /** Stand-in for androidx.sqlite's FrameworkSQLiteDatabase: its lazy holder of SQLiteDatabase's hidden getThreadSession method. */
 public final class FrameworkSQLiteDatabase {

@@ -3,7 +3,6 @@ package app.ui.actions;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Base64;
@@ -12,6 +11,7 @@ import bible.EnglishBibleEdition;
 import church.parish.ParishApi;
 import com.ukwelicode.sdacommunion.data.local.*;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

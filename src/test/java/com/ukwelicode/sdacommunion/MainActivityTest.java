@@ -1,12 +1,13 @@
 package com.ukwelicode.sdacommunion;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.compose.runtime.Node;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import org.junit.After;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import androidx.compose.runtime.Node;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
