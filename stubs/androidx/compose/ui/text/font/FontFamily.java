@@ -4,7 +4,6 @@ package androidx.compose.ui.text.font;
 public final class FontFamily {
     public static final FontFamily SansSerif = new FontFamily("SansSerif");
     public static final FontFamily Serif = new FontFamily("Serif");
-    public static final FontFamily Monospace = new FontFamily("Monospace");
 
     public final String name;
 
